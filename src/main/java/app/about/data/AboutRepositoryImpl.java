@@ -1,0 +1,27 @@
+package app.about.data;
+
+import features.main.about.domain.AboutItem;
+
+import java.util.List;
+
+import n.t.c.i_2;
+
+/**
+ * Thin pass-through over one data source; it adds no caching or filtering.
+ */
+public final class AboutRepositoryImpl implements AboutRepository {
+
+    public final AboutDataSource dataSource;
+
+    public AboutRepositoryImpl(AboutDataSource dataSource) {
+        // Fails fast on a null source so later calls to getItems never hit null.
+        i_2.e(dataSource, "dataSource");
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public List<AboutItem> getItems() {
+        return dataSource.getItems();
+    }
+
+}

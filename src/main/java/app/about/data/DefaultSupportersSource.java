@@ -1,0 +1,26 @@
+package app.about.data;
+
+import features.main.about.domain.SupporterImage;
+
+import java.util.List;
+
+import app.resources.DrawableIds;
+
+/**
+ * Fixed set of six supporter logos; order here is display order.
+ */
+public final class DefaultSupportersSource implements SupportersSource {
+
+    @Override
+    public List<SupporterImage> getSupporters() {
+        // Each entry wraps a drawable id only, with no link or label.
+        return k.e.a.b.d.o.d_2.f0(new SupporterImage[]{
+                new SupporterImage(DrawableIds.logo_sailor),
+                new SupporterImage(DrawableIds.logo_fishing),
+                new SupporterImage(DrawableIds.logo_canoeing),
+                new SupporterImage(DrawableIds.logo_claim),
+                new SupporterImage(DrawableIds.logo_rowing),
+                new SupporterImage(DrawableIds.ic_wwf_logo)
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.about.epoxy;
+
+/**
+ * Type returned by the setters of {@link AboutItemModel}.
+ */
+public interface AboutItemModelBuilder {
+}

@@ -1,0 +1,3 @@
+package app.about.epoxy;
+
+public interface AboutTitleModelBuilder {}

@@ -1,0 +1,41 @@
+package app.animals.ui;
+
+import features.main.animals.domain.Fish;
+import features.main.animals.presentation.fish.detail.FishDetailFragment;
+import features.main.animals.presentation.fish.list.FishListFragment;
+
+import if_.i_2;
+import if_.q_2;
+
+import t2.e_2;
+
+import wf.j_2;
+import wf.l_2;
+
+/**
+ * Navigates from the fish list to the detail screen for one fish when c() runs.
+ */
+public final class NavigateToFishDetail extends l_2 implements vf.a_2 {
+    public final FishListFragment fragment;
+    public final Fish fish;
+
+    public NavigateToFishDetail(FishListFragment fragment, Fish fish) {
+        super(0);
+        this.fragment = fragment;
+        this.fish = fish;
+    }
+
+    @Override
+    public final Object c() {
+        androidx.navigation.c_2 navController = ab.a_2.d(this.fragment);
+        // Touches the companion before building the detail arguments.
+        FishDetailFragment.Companion.getClass();
+        Fish arguments = this.fish;
+        j_2.f(arguments, "fish");
+        // The action id names the list-to-detail action, so this fits only while the list is the
+        // current destination. The fish goes along under the key "fish".
+        navController.m(org.talnelio.nauticalchart.R.id.action_navigation_fish_list_to_fish_detail_fragment,
+                e_2.a(new i_2<>("fish", arguments)), null);
+        return q_2.a;
+    }
+}

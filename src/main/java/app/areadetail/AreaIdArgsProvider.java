@@ -1,0 +1,23 @@
+package app.areadetail;
+
+import app.support.b0_2;
+
+public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
+    public final AreaDetailFragment fragment;
+
+    public AreaIdArgsProvider(AreaDetailFragment areaDetailFragment) {
+        super(0);
+        this.fragment = areaDetailFragment;
+    }
+
+    @Override
+    public final Object c() {
+        // Wraps the "areaId" argument as the single view model parameter; a missing argument
+        // becomes an empty string.
+        Object[] parameters = new Object[1];
+        String string = this.fragment.e0().getString("areaId", "");
+        wf.j_2.e(string, "getString(...)");
+        parameters[0] = string;
+        return b0_2.n(parameters);
+    }
+}

@@ -1,0 +1,31 @@
+package app.areadetail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetailBinding;
+
+/**
+ * Holds no state, so the single INSTANCE serves every page.
+ */
+public final class BirdDetailBindingInflater extends wf.l_2 implements vf.l_2 {
+    public static final BirdDetailBindingInflater INSTANCE = new BirdDetailBindingInflater();
+
+    public BirdDetailBindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Context context = (Context) o;
+        wf.j_2.f(context, "context");
+        Object systemService = context.getSystemService("layout_inflater");
+        // A missing inflater service ends in if_.n_2 rather than a failed cast.
+        if (systemService == null) {
+            throw new if_.n_2();
+        }
+        // Inflated without a parent and the root is returned. BirdDetailBinder casts it to
+        // LinearLayout, so the layout root must stay one.
+        return AreaDetailBirdDetailBinding.inflate((LayoutInflater) systemService).getRoot();
+    }
+}

@@ -1,0 +1,41 @@
+package app.areadetail;
+
+import com.airbnb.epoxy.e0_2;
+
+import features.main.map.areas.domain.AreaPDFLink;
+import features.main.map.map.presentation.epoxy.AreaPDFLinkModel_;
+
+import java.util.List;
+
+/**
+ * Adds one row per legal link to the Epoxy controller, in list order.
+ */
+public final class LegalLinksEpoxyBuilder extends wf.l_2 implements vf.l_2 {
+    public final List<AreaPDFLink> links;
+
+    public final AreaDetailFragment fragment;
+
+    public LegalLinksEpoxyBuilder(List<AreaPDFLink> list, AreaDetailFragment areaDetailFragment) {
+        super(1);
+        this.links = list;
+        this.fragment = areaDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        e0_2 controller = (com.airbnb.epoxy.p_2) receiver;
+        wf.j_2.f(controller, "$this$withModels");
+        List<AreaPDFLink> list = this.links;
+        AreaDetailFragment areaDetailFragment = this.fragment;
+        for (AreaPDFLink areaPDFLink : list) {
+            AreaPDFLinkModel_ areaPDFLinkModel_ = new AreaPDFLinkModel_();
+            // Rows are keyed by link name, so two links with the same name produce the same model
+            // id.
+            areaPDFLinkModel_.id(areaPDFLink.getName());
+            areaPDFLinkModel_.text(areaPDFLink.getTitle());
+            areaPDFLinkModel_.onClick(new PdfLinkClickAction(areaDetailFragment, areaPDFLink));
+            controller.add(areaPDFLinkModel_);
+        }
+        return if_.q_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.areadetail;
+
+import features.main.map.areas.domain.AreaPDFLink;
+
+/**
+ * Click callback for a useful link row; it captures the fragment and that link, so a tap opens
+ * that link's PDF.
+ */
+public final class UsefulLinkClickHandler extends wf.l_2 implements vf.a_2 {
+    public final AreaDetailFragment fragment;
+
+    public final AreaPDFLink link;
+
+    public UsefulLinkClickHandler(AreaDetailFragment areaDetailFragment, AreaPDFLink areaPDFLink) {
+        super(0);
+        this.fragment = areaDetailFragment;
+        this.link = areaPDFLink;
+    }
+
+    @Override
+    public final Object c() {
+        AreaDetailFragment areaDetailFragment = this.fragment;
+        AreaPDFLink areaPDFLink = this.link;
+        areaDetailFragment.openPdf(areaPDFLink);
+        return if_.q_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.areadetail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+
+import wf.z_2;
+
+public final class ViewModelProvider extends wf.l_2 implements vf.a_2 {
+    public final vf.a_2 areaArgsProvider;
+
+    public final Fragment fragment;
+
+    public final vf.a_2 fragmentProvider;
+
+    public ViewModelProvider(Fragment fragment, FragmentProvider fragmentProvider, AreaIdArgsProvider areaArgsProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.fragmentProvider = fragmentProvider;
+        this.areaArgsProvider = areaArgsProvider;
+    }
+
+    @Override
+    public final Object c() {
+        // The store comes from the fragment provider's result, which must implement z0_2; extras
+        // and scope come from the fragment. Parameters are passed as the provider, not its result.
+        vf.a_2 parameters = this.areaArgsProvider;
+        y0_2 viewModelStore = ((z0_2) this.fragmentProvider.c()).p();
+        Fragment fragment = this.fragment;
+        p3.c_2 creationExtras = fragment.k();
+        qi.b_2 scope = t8.b_2.g(fragment);
+        return ci.a_2.a(z_2.a(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
+    }
+}

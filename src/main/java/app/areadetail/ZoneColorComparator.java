@@ -1,0 +1,16 @@
+package app.areadetail;
+
+import app.support.c1_2;
+
+import features.main.map.areas.domain.Zone;
+
+import java.util.Comparator;
+
+/** Orders zones by the position of their color in the view model's color order. */
+public final class ZoneColorComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Both zones are looked up in the same zoneColors order, so equal colors compare as equal.
+        return c1_2.b(jf.r_2.z(AreaDetailViewModel.zoneColors, ((Zone) first).getColor()), jf.r_2.z(AreaDetailViewModel.zoneColors, ((Zone) second).getColor()));
+    }
+}

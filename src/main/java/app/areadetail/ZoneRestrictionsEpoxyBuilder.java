@@ -1,0 +1,42 @@
+package app.areadetail;
+
+import com.airbnb.epoxy.e0_2;
+
+import features.main.map.areas.domain.AreaPDFLink;
+import features.main.map.areas.presentation.epoxy.ZoneRestrictionEpoxyModel_;
+
+import java.util.List;
+
+/**
+ * Adds one row per zone restriction to the Epoxy controller, in list order, keyed by the
+ * restriction's id.
+ */
+public final class ZoneRestrictionsEpoxyBuilder extends wf.l_2 implements vf.l_2 {
+    public final List<ZoneRestrictionInfo> zoneRestrictions;
+
+    public final AreaDetailFragment fragment;
+
+    public ZoneRestrictionsEpoxyBuilder(List<ZoneRestrictionInfo> list, AreaDetailFragment areaDetailFragment) {
+        super(1);
+        this.zoneRestrictions = list;
+        this.fragment = areaDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        e0_2 controller = (com.airbnb.epoxy.p_2) receiver;
+        wf.j_2.f(controller, "$this$withModels");
+        List<ZoneRestrictionInfo> list = this.zoneRestrictions;
+        AreaDetailFragment areaDetailFragment = this.fragment;
+        for (ZoneRestrictionInfo zoneRestrictionInfo : list) {
+            AreaPDFLink areaPDFLink = zoneRestrictionInfo.link;
+            // A restriction without a link gets a null click handler instead of one opening a PDF.
+            PdfLinkClickHandler clickHandler = areaPDFLink != null ? new PdfLinkClickHandler(areaDetailFragment, areaPDFLink) : null;
+            ZoneRestrictionEpoxyModel_ zoneRestrictionEpoxyModel_ = new ZoneRestrictionEpoxyModel_(zoneRestrictionInfo);
+            zoneRestrictionEpoxyModel_.onPdfLinkClick(clickHandler);
+            zoneRestrictionEpoxyModel_.id(zoneRestrictionInfo.id);
+            controller.add(zoneRestrictionEpoxyModel_);
+        }
+        return if_.q_2.a;
+    }
+}

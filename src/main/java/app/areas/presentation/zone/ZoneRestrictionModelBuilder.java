@@ -1,0 +1,3 @@
+package app.areas.presentation.zone;
+
+public interface ZoneRestrictionModelBuilder {}

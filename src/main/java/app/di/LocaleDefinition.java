@@ -1,0 +1,30 @@
+package app.di;
+
+import java.util.Locale;
+
+import review.ReviewRepository;
+
+import vf.p_2;
+
+import wf.l_2;
+
+public final class LocaleDefinition extends l_2 implements p_2 {
+    public static final LocaleDefinition INSTANCE = new LocaleDefinition();
+
+    public LocaleDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        qi.b_2 scope = (qi.b_2) receiver;
+        ni.a_2 it = (ni.a_2) params;
+        wf.j_2.f(scope, "$this$factory");
+        wf.j_2.f(it, "it");
+        // The default locale is read each time this runs and passed to ReviewRepository. It is
+        // bound under the Factory kind.
+        Locale locale = Locale.getDefault();
+        wf.j_2.e(locale, "getDefault(...)");
+        return new ReviewRepository(locale);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import vf.p_2;
+
+import wf.l_2;
+
+public final class SharedPreferencesDefinition extends l_2 implements p_2 {
+    public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
+
+    public SharedPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        qi.b_2 scope = (qi.b_2) receiver;
+        ni.a_2 it = (ni.a_2) params;
+        wf.j_2.f(scope, "$this$factory");
+        wf.j_2.f(it, "it");
+        // Mode 0 is Context.MODE_PRIVATE. Renaming "app_settings" opens a different preferences
+        // file, so values saved under the old name are no longer read.
+        SharedPreferences sharedPreferences = a0.p_2.b(scope).getSharedPreferences("app_settings", 0);
+        wf.j_2.e(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import map.SharedPreferencesMapSettings;
+
+import vf.p_2;
+
+import wf.l_2;
+import wf.z_2;
+
+public final class SharedPreferencesStoreDefinition extends l_2 implements p_2 {
+    public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
+
+    public SharedPreferencesStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        qi.b_2 scope = (qi.b_2) receiver;
+        ni.a_2 it = (ni.a_2) params;
+        wf.j_2.f(scope, "$this$single");
+        wf.j_2.f(it, "it");
+        // Takes whichever SharedPreferences the scope provides. In AnimalsModuleConfig that is the
+        // "app_settings" definition, bound under the Factory kind.
+        return new SharedPreferencesMapSettings((SharedPreferences) scope.a(null, z_2.a(SharedPreferences.class), null));
+    }
+}

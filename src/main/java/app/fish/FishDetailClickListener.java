@@ -1,0 +1,26 @@
+package app.fish;
+
+import android.view.View;
+
+import features.main.animals.presentation.fish.detail.FishDetailFragment;
+
+import wf.j_2;
+
+/**
+ * On click, calls o() on whatever ab.a_2.d returns for the fragment given at construction.
+ */
+public final class FishDetailClickListener implements View.OnClickListener {
+    public final FishDetailFragment fragment;
+
+    public FishDetailClickListener(FishDetailFragment fishDetailFragment) {
+        this.fragment = fishDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FishDetailFragment.Companion companion = FishDetailFragment.Companion;
+        FishDetailFragment fishDetailFragment = this.fragment;
+        j_2.f(fishDetailFragment, "this$0");
+        ab.a_2.d(fishDetailFragment).o();
+    }
+}

@@ -1,0 +1,7 @@
+package app.fish.ui.item;
+
+/**
+ * Return type of the chained setters on the fish row model.
+ */
+public interface FishItemMarker {
+}

@@ -1,0 +1,20 @@
+package app.map.callbacks;
+
+import app.map.zones.ZoneSheetListener;
+import features.main.map.map.presentation.MapFragment;
+
+/**
+ * Closing the zone sheet also stops location tracking.
+ */
+public final class BottomSheetDismissListener implements ZoneSheetListener {
+    public final MapFragment fragment;
+
+    public BottomSheetDismissListener(MapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        fragment.getViewModel().isLocationTracking.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,174 @@
+package app.map.di;
+
+import app.areadetail.AreaDetailViewModel;
+
+import app.areas.AreaMapDataSource;
+import app.areas.AreaRepository;
+import app.areas.AreaRepositoryImpl;
+import app.areas.WildlifeDataSource;
+
+import app.net.o_2;
+
+import app.support.k0_2;
+
+import features.main.map.map.domain.GetBasicMapDataUseCase;
+import features.main.map.map.domain.GetBasicMapDataUseCaseImpl;
+import features.main.map.map.domain.MapRepository;
+import features.main.map.map.presentation.MapViewModel;
+
+import kotlin.Unit;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+import jf.r_2;
+
+import map.data.MapCache;
+import map.data.MapDataSourceImpl;
+import map.data.MapFirestoreSource;
+import map.data.MapHelper;
+import map.data.MapRepositoryImpl;
+
+import app.mapdownload.MapAuxViewModel;
+
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Declares the map definitions. Caches, data sources and repositories are singletons. The location
+ * source and the three view models use Factory kind.
+ */
+public final class MapModuleDefinition extends Lambda implements Function1 {
+    public static final MapModuleDefinition instance = new MapModuleDefinition();
+
+    public MapModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        // The receiver must be non-null. Every definition below is added to this Module.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Module mapModule = MapModule.mapModule;
+        MapCacheFactory mapCacheFactory = new MapCacheFactory();
+        // Every definition in this module shares this one scope qualifier.
+        oi.b_2 scopeQualifier = pi.b_2.c;
+        Kind singleton = Kind.Singleton;
+        InstanceFactory mapCacheInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapCache.class), null, mapCacheFactory, singleton), module);
+        HashSet eagerInstances = module.c;
+        // Read once. Each singleton below is added to eagerInstances only when this is true.
+        // Factory-kind definitions are never added.
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            eagerInstances.add(mapCacheInstance);
+        }
+        // MapCache is also bound as MapDataSourceImpl
+        KClass kClass = Reflection.getOrCreateKotlinClass(MapDataSourceImpl.class);
+        // f is replaced with r_2.I of the new type and the old f, and module.d gets a second key
+        // for the same instance factory. MapSourceFactory requests MapDataSourceImpl, and no other
+        // definition here is registered for it.
+        BeanDefinition definition = mapCacheInstance.a;
+        definition.f = r_2.I(kClass, (Collection) definition.f);
+        BeanDefinition definition2 = mapCacheInstance.a;
+        String mappingKey = k0_2.d(kClass, definition2.c, definition2.a_5);
+        // Throws a NullPointerException if the computed key is null, before anything is put into
+        // module.d.
+        Intrinsics.checkNotNullParameter(mappingKey, "mapping");
+        module.d.put(mappingKey, mapCacheInstance);
+        MapLocationFactory mapLocationFactory = MapLocationFactory.instance;
+        Kind factory = Kind.Factory;
+        // Kind.Factory means each AreaMapDataSource request builds a new MapLocationSource, so it
+        // is never added to eagerInstances.
+        BeanDefinition areaMapDataSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null, mapLocationFactory, factory);
+        module.a(new FactoryInstanceFactory<>(areaMapDataSourceDefinition));
+        MapStoreFactory mapStoreFactory = new MapStoreFactory();
+        SingleInstanceFactory wildlifeInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, mapStoreFactory, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(wildlifeInstance);
+        }
+        MapServiceFactory mapServiceFactory = new MapServiceFactory();
+        // AreaRepositoryImpl needs AreaMapDataSource, GeoFeatureLoader and WildlifeDataSource.
+        // Those lookups happen when its invoke runs, not at registration.
+        InstanceFactory areaRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaRepositoryImpl.class), null, mapServiceFactory, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(areaRepositoryInstance);
+        }
+        // AreaRepositoryImpl is also bound as AreaRepository
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(AreaRepository.class);
+        BeanDefinition definition3 = areaRepositoryInstance.a;
+        definition3.f = r_2.I(kClass2, (Collection) definition3.f);
+        BeanDefinition definition4 = areaRepositoryInstance.a;
+        String mappingKey2 = k0_2.d(kClass2, definition4.c, definition4.a_5);
+        Intrinsics.checkNotNullParameter(mappingKey2, "mapping");
+        module.d.put(mappingKey2, areaRepositoryInstance);
+        MapHelperFactory mapHelperFactory = MapHelperFactory.instance;
+        SingleInstanceFactory mapHelperInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapHelper.class), null, mapHelperFactory, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(mapHelperInstance);
+        }
+        MapFirestoreFactory mapFirestoreFactory = MapFirestoreFactory.instance;
+        SingleInstanceFactory firestoreInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, mapFirestoreFactory, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(firestoreInstance);
+        }
+        MapSourceFactory mapSourceFactory = new MapSourceFactory();
+        // MapRepositoryImpl is later exposed as MapRepository to BasicMapDataDefinition and to
+        // both map view models.
+        InstanceFactory mapRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapRepositoryImpl.class), null, mapSourceFactory, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(mapRepositoryInstance);
+        }
+        // MapRepositoryImpl is also bound as MapRepository
+        KClass kClass3 = Reflection.getOrCreateKotlinClass(MapRepository.class);
+        BeanDefinition definition5 = mapRepositoryInstance.a;
+        definition5.f = r_2.I(kClass3, (Collection) definition5.f);
+        BeanDefinition definition6 = mapRepositoryInstance.a;
+        String mappingKey3 = k0_2.d(kClass3, definition6.c, definition6.a_5);
+        Intrinsics.checkNotNullParameter(mappingKey3, "mapping");
+        module.d.put(mappingKey3, mapRepositoryInstance);
+        BasicMapDataDefinition basicMapDataDefinition = new BasicMapDataDefinition();
+        // GetBasicMapDataUseCaseImpl needs MapRepository and AreaRepository, so both secondary
+        // mappings above must stay in place.
+        InstanceFactory basicMapDataInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCaseImpl.class), null, basicMapDataDefinition, singleton), module);
+        if (createdAtStart) {
+            eagerInstances.add(basicMapDataInstance);
+        }
+        // GetBasicMapDataUseCaseImpl is also bound as GetBasicMapDataUseCase
+        KClass kClass4 = Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCase.class);
+        BeanDefinition definition7 = basicMapDataInstance.a;
+        definition7.f = r_2.I(kClass4, (Collection) definition7.f);
+        BeanDefinition definition8 = basicMapDataInstance.a;
+        String mappingKey4 = k0_2.d(kClass4, definition8.c, definition8.a_5);
+        Intrinsics.checkNotNullParameter(mappingKey4, "mapping");
+        module.d.put(mappingKey4, basicMapDataInstance);
+        MapViewModelFactory mapViewModelFactory = new MapViewModelFactory();
+        // View models use Kind.Factory. Each request builds a new instance, and none are added to
+        // eagerInstances.
+        BeanDefinition mapViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapViewModel.class), null, mapViewModelFactory, factory);
+        module.a(new FactoryInstanceFactory<>(mapViewModelDefinition));
+        MapDetailViewModelFactory mapDetailViewModelFactory = MapDetailViewModelFactory.instance;
+        // AreaDetailViewModel needs a caller-supplied String at parameter index 0; see
+        // MapDetailViewModelFactory.
+        BeanDefinition areaDetailViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), null, mapDetailViewModelFactory, factory);
+        module.a(new FactoryInstanceFactory<>(areaDetailViewModelDefinition));
+        MapAuxViewModelFactory mapAuxViewModelFactory = new MapAuxViewModelFactory();
+        BeanDefinition mapAuxViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), null, mapAuxViewModelFactory, factory);
+        module.a(new FactoryInstanceFactory<>(mapAuxViewModelDefinition));
+        return Unit.INSTANCE;
+    }
+}

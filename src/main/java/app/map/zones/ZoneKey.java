@@ -1,0 +1,49 @@
+package app.map.zones;
+
+import text.c_2;
+
+import wf.Intrinsics;
+
+/**
+ * Value key for a zone: equals and hashCode both use areaId and zoneId.
+ */
+public final class ZoneKey {
+    public final String areaId;
+    public static final c_2 SEPARATOR = new c_2("-");
+    public final String zoneId;
+
+    public ZoneKey(String areaId, String zoneId) {
+        // hashCode dereferences both fields, so neither may be null.
+        Intrinsics.f(areaId, "areaId");
+        Intrinsics.f(zoneId, "zoneId");
+        this.areaId = areaId;
+        this.zoneId = zoneId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ZoneKey)) {
+            return false;
+        }
+        ZoneKey zoneKey = (ZoneKey) other;
+        if (!Intrinsics.a(this.areaId, zoneKey.areaId)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.zoneId, zoneKey.zoneId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override public final int hashCode() {
+        return this.zoneId.hashCode() + (this.areaId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return this.areaId + SEPARATOR + this.zoneId;
+    }
+}

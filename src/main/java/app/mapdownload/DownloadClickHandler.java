@@ -1,0 +1,51 @@
+package app.mapdownload;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import features.main.map.map.domain.RemoteMapMetadata;
+
+import if_.q_2;
+
+import java.util.List;
+
+import wf.j_2;
+import wf.l_2;
+
+/**
+ * Click handler for the download button.
+ */
+public final class DownloadClickHandler extends l_2 implements vf.l_2 {
+    public final DownloadMapsDialogFragment owner;
+    /**
+     * Fixed when the handler is created. Later toggles install a new handler.
+     */
+    public final List<RemoteMapMetadata> selectedMaps;
+
+    public DownloadClickHandler(DownloadMapsDialogFragment owner, List<RemoteMapMetadata> selectedMaps) {
+        super(1);
+        this.owner = owner;
+        this.selectedMaps = selectedMaps;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        j_2.f(it, "it");
+        DownloadMapsDialogFragment.DialogCallback callback = null;
+        Fragment parent = owner.v;
+        // A parent that does not implement DialogCallback is silently skipped.
+        if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
+            callback = (DownloadMapsDialogFragment.DialogCallback) parent;
+        }
+
+        if (callback != null) {
+            callback.onMapsSelected(selectedMaps);
+        }
+
+        // Closes the dialog even when no callback received the maps.
+        owner.j0(false, false);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,247 @@
+package app.mapdownload;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+import androidx.lifecycle.z_2;
+
+import app.support.c0_2;
+import app.support.s0_2;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import features.main.map.map.domain.RemoteMapMetadata;
+import features.main.map.map.presentation.downloads.DownloadMapsController;
+
+import if_.a_2;
+import if_.e_2;
+import if_.f_2;
+import if_.m_2;
+import if_.q_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l3.i_2;
+
+import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBinding;
+
+import wf.j_2;
+import wf.l_2;
+
+/**
+ * Dialog listing remote maps. The parent fragment must implement DialogCallback to receive the
+ * selection.
+ */
+public final class DownloadMapsDialogFragment extends i_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final e_2 viewModel;
+    public final m_2 controller;
+    public DownloadMapsDialogBinding binding;
+
+    /**
+     * The view model is resolved through this fragment's own store.
+     */
+    public DownloadMapsDialogFragment() {
+        FragmentProvider provider = new FragmentProvider(this);
+        viewModel = c0_2.g(f_2.NONE, new ViewModelResolver(this, provider));
+        final class ControllerInitializer extends l_2 implements vf.a_2 {
+            ControllerInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object c() {
+                return new DownloadMapsController(new SelectionToggleHandler(DownloadMapsDialogFragment.this));
+            }
+        }
+        // The controller is built lazily, and its toggle handler is bound to this fragment.
+        controller = c0_2.h(new ControllerInitializer());
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogCallback callback = null;
+        // Only the parent fragment is checked, not the activity.
+        Fragment parent = this.v;
+        if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
+            callback = (DownloadMapsDialogFragment.DialogCallback) parent;
+        }
+        if (callback == null) {
+            // The exception is handed to nj.a_2.a.b, not thrown, so the view still inflates
+            // without a callback.
+            IllegalStateException exception = new IllegalStateException("Creating " + DownloadMapsDialogFragment.class.getSimpleName() + " without implementing " + DialogCallback.class.getSimpleName());
+            nj.a_2.a.b(exception);
+        }
+        binding = DownloadMapsDialogBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void Z(View view, Bundle savedInstanceState) {
+        final class CloseClickHandler extends l_2 implements vf.l_2 {
+            CloseClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object tButton) {
+                DialogCallback callback = null;
+                // The parent is looked up again on each click, not cached from creation.
+                Fragment parent = DownloadMapsDialogFragment.this.v;
+                if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
+                    callback = (DownloadMapsDialogFragment.DialogCallback) parent;
+                }
+                if (callback != null) {
+                    callback.dismiss();
+                }
+
+                // Closes the dialog whether or not a callback was found.
+                DownloadMapsDialogFragment.this.j0(false, false);
+                return q_2.a;
+            }
+        }
+        s0_2.m(binding.btnClose, new CloseClickHandler());
+        // The controller must be attached before observing, so the first Loaded emission has a
+        // target.
+        binding.downloadMapList.setController((DownloadMapsController) controller.getValue());
+        ((MapAuxViewModel) viewModel.getValue()).loadState.d(
+                this.E(),
+                new ObserverWrapper(new DownloadStateObserver(this))
+        );
+    }
+
+    /**
+     * Implemented by the parent fragment. onMapsSelected receives the selected metadata in list
+     * order.
+     */
+    public interface DialogCallback {
+        void onMapsSelected(List<RemoteMapMetadata> list);
+
+        void dismiss();
+    }
+
+    private static final class FragmentProvider extends l_2 implements vf.a_2 {
+        private final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object c() {
+            return fragment;
+        }
+    }
+
+    private static final class ViewModelResolver extends l_2 implements vf.a_2 {
+        private final Fragment fragment;
+        private final vf.a_2 provider;
+
+        public ViewModelResolver(Fragment fragment, FragmentProvider provider) {
+            this.fragment = fragment;
+            this.provider = provider;
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            // Uses the fragment's store, so the view model lives as long as this fragment.
+            y0_2 store = ((z0_2) provider.c()).p();
+            Fragment fragment = this.fragment;
+            p3.c_2 extras = fragment.k();
+            qi.b_2 scope = t8.b_2.g(fragment);
+            return ci.a_2.a(wf.z_2.a(MapAuxViewModel.class), store, extras, null, scope, null);
+        }
+    }
+
+    /**
+     * Reacts to each LoadState emission.
+     */
+    private static final class DownloadStateObserver extends l_2 implements vf.l_2 {
+        private final DownloadMapsDialogFragment fragment;
+
+        public DownloadStateObserver(DownloadMapsDialogFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            LoadState state = (LoadState) obj;
+            View progressBar = fragment.binding.progressBar;
+            j_2.e(progressBar, "progressBar");
+            // 0 is View.VISIBLE and 8 is View.GONE, so the bar shows only while Loading.
+            progressBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
+            // Other states leave the list, the button and its click handler unchanged.
+            if (state instanceof LoadState.Loaded) {
+                LoadState.Loaded result = (LoadState.Loaded) state;
+                TypedEpoxyController data = (DownloadMapsController) fragment.controller.getValue();
+                data.setData(result.items);
+                // The button is enabled only when at least one item is selected.
+                fragment.binding.btnDownload.setEnabled(result.anySelected);
+                ArrayList<RemoteMapMetadata> list = new ArrayList<>();
+                for (MapListItem item : result.items) {
+                    if (item.selected) {
+                        RemoteMapMetadata element = item.metadata;
+                        list.add(element);
+                    }
+                }
+                Button btnDownload = fragment.binding.btnDownload;
+                j_2.e(btnDownload, "btnDownload");
+                // The handler is replaced on every Loaded emission. A click sends the selection
+                // from the latest emission.
+                s0_2.m(btnDownload, new DownloadClickHandler(fragment, list));
+            }
+
+            return q_2.a;
+        }
+    }
+
+    /**
+     * Adapter from the observer callback to the lifecycle observer interface.
+     */
+    private static final class ObserverWrapper implements z_2, wf.f_2 {
+        private final vf.l_2 function;
+
+        public ObserverWrapper(DownloadStateObserver function) {
+            this.function = function;
+        }
+
+        @Override
+        public final a_2<?> a() {
+            return function;
+        }
+
+        @Override
+        public final void b(Object obj) {
+            function.invoke(obj);
+        }
+
+        /**
+         * Wrappers around the same function compare equal, and hashCode delegates to it to stay
+         * consistent.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if ((obj instanceof z_2) && (obj instanceof wf.f_2)) {
+                a_2<?> a = ((wf.f_2) obj).a();
+                return j_2.a(function, a);
+            }
+
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.mapdownload;
+
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.y_2;
+
+import features.main.map.map.domain.RemoteMapMetadata;
+
+import if_.q_2;
+
+import java.util.List;
+
+import jf.r_2;
+
+import wf.j_2;
+import wf.l_2;
+
+/**
+ * Flips the selected flag of the clicked item in the current Loaded state.
+ */
+public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
+    public final DownloadMapsDialogFragment owner;
+
+    public SelectionToggleHandler(DownloadMapsDialogFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        MapListItem item = (MapListItem) event;
+        j_2.f(item, "it");
+        MapAuxViewModel vm = (MapAuxViewModel) owner.viewModel.getValue();
+        vm.getClass();
+
+        y_2 stateStorage = (y_2) vm.mutableLoadState;
+        // Reads the stored value directly. The x_2.j sentinel means no value has been set yet.
+        Object storedValue = stateStorage.e;
+
+        if (storedValue == x_2.j) {
+            storedValue = null;
+        }
+
+        LoadState.Loaded loadedState = null;
+        if (storedValue instanceof LoadState.Loaded) {
+            loadedState = (LoadState.Loaded) storedValue;
+        }
+
+        // In any state other than Loaded, the click is ignored.
+        if (loadedState != null) {
+            List<MapListItem> items = (List<MapListItem>) r_2.P(loadedState.items);
+            MapListItem target = null;
+
+            for (MapListItem candidate : items) {
+                // Matching uses full equality, including selected. An item from an older emission
+                // whose flag differs finds no match.
+                if (j_2.a(candidate, item)) {
+                    target = candidate;
+                    break;
+                }
+            }
+
+            if (target != null) {
+                // indexOf returns the first equal element, which is the same one found above.
+                int index = items.indexOf(target);
+                RemoteMapMetadata metadata = target.metadata;
+                j_2.f(metadata, "remoteMapMetadata");
+                String sizeLabel = target.formattedSize;
+                j_2.f(sizeLabel, "formattedSize");
+                boolean selected = !target.selected;
+                // Only the flag changes. Metadata and size label are carried over.
+                MapListItem replacement = new MapListItem(selected, metadata, sizeLabel);
+                items.set(index, replacement);
+            }
+
+            // Published even when no match was found. A new Loaded recomputes anySelected.
+            stateStorage.h(new LoadState.Loaded(items));
+        }
+
+        return q_2.a;
+    }
+}

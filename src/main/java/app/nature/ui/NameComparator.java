@@ -1,0 +1,16 @@
+package app.nature.ui;
+
+import app.support.Comparisons;
+
+import core.Pair;
+
+import java.util.Comparator;
+
+// Orders pairs by their second value.
+public final class NameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        // Both second values must be Strings, or the cast throws ClassCastException.
+        return Comparisons.compareValues((String) ((Pair) left).second, (String) ((Pair) right).second);
+    }
+}

@@ -1,0 +1,192 @@
+package app.nature.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.support.Lazies;
+
+import bundles.Bundles;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import core.Lazy;
+import core.LazyMode;
+import core.Pair;
+
+import factories.EnumEntriesFactory;
+
+import features.main.nature.presentation.NatureCategory;
+
+import functions.Callback;
+import functions.UnaryFunction;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureBinding;
+
+import reflect.KProperty;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.ReflectedPropertyRef;
+import runtime.ReflectionHolder;
+
+import scope.Scope;
+
+import shared.base.presentation.BaseFragment;
+import shared.base.presentation.BindingProperties;
+import shared.base.presentation.BindingProperty;
+
+import viewmodel.MutableCreationExtras;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Shows one tab per nature category in a pager and forwards item selections.
+ */
+public final class NatureFragment extends BaseFragment implements ItemSelectionListener {
+    /**
+     * Property handle for the binding delegate; index 0 is the view binding.
+     */
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new ReflectedPropertyRef(NatureFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;")};
+    public final Lazy viewModel;
+    public final BindingProperty binding = BindingProperties.viewBinding(this, BindingInflater.INSTANCE);
+
+    private final void setupViews(FragmentNatureBinding fragmentNatureBinding) {
+        // Swiping between pages is disabled; the tab layout still switches pages.
+        fragmentNatureBinding.viewPager.setUserInputEnabled(false);
+        // Each page gets a new NatureListFragment holding its category under the key
+        // natureCategoryId.
+        fragmentNatureBinding.viewPager.setAdapter(new NatureCategoryAdapter(this, NewFragmentFactory.INSTANCE, new ArgumentsFactory(NatureListFragment.companion)));
+        new TabLayoutMediator(fragmentNatureBinding.tabLayout, fragmentNatureBinding.viewPager, new NatureTabConfigurator(this)).a();
+    }
+
+    /**
+     * Function object for FragmentNatureBinding.bind, used by the binding delegate to bind the
+     * fragment's view.
+     */
+    public static final class BindingInflater extends FunctionReference implements UnaryFunction {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(1, FragmentNatureBinding.class, "bind", "bind(Landroid/view/View;)Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;", 0);
+        }
+
+        @Override
+        public final FragmentNatureBinding invoke(Object p0) {
+            View view = (View) p0;
+            Intrinsics.checkParameterNotNull(view, "p0");
+            return FragmentNatureBinding.bind(view);
+        }
+    }
+
+    /**
+     * Returns a fresh NatureListFragment on every call, so no page instance is shared.
+     */
+    public static final class NewFragmentFactory extends Lambda implements Callback {
+        public static final NewFragmentFactory INSTANCE = new NewFragmentFactory();
+
+        public NewFragmentFactory() {
+            super(0);
+        }
+
+        public final Fragment call() {
+            return new NatureListFragment();
+        }
+    }
+
+    /**
+     * Builds a page bundle that holds the category under natureCategoryId. The category must be
+     * non-null.
+     */
+    public static final class ArgumentsFactory extends FunctionReference implements UnaryFunction {
+        public ArgumentsFactory(NatureListFragment.Companion companion) {
+            super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;");
+        }
+
+        @Override
+        public final Bundle invoke(Object p0) {
+            NatureCategory natureCategory = (NatureCategory) p0;
+            Intrinsics.checkParameterNotNull(natureCategory, "p0");
+            return Bundles.bundleOf(new Pair<>("natureCategoryId", natureCategory));
+        }
+    }
+
+    public NatureFragment() {
+        super(R.layout.fragment_nature);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // Resolution waits until the view model is first read. This fragment supplies the
+        // ViewModelStore.
+        this.viewModel = Lazies.lazy(LazyMode.NONE, new NatureViewModelProvider(this, fragmentProvider));
+    }
+
+    /**
+     * Resolves NatureViewModel against the owner's ViewModelStore, so the view model lives as long
+     * as that store.
+     */
+    public static final class NatureViewModelProvider extends Lambda implements Callback {
+        public final Fragment fragment;
+        public final Callback fragmentProvider;
+
+        public NatureViewModelProvider(Fragment fragment, FragmentProvider fragmentProvider) {
+            this.fragment = fragment;
+            this.fragmentProvider = fragmentProvider;
+            super(0);
+        }
+
+        public final Object call() {
+            // The provider's result must be a ViewModelStoreOwner, otherwise this cast fails.
+            ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.call()).getViewModelStore();
+            Fragment fragment = this.fragment;
+            MutableCreationExtras extras = fragment.k();
+            Scope scope = EnumEntriesFactory.getScope(fragment);
+            return ViewModelResolver.resolve(ReflectionHolder.kotlinClass(NatureViewModel.class), store, extras, null, scope, null);
+        }
+    }
+
+    /**
+     * Returns the fragment itself, which acts as the view model store owner.
+     */
+    public static final class FragmentProvider extends Lambda implements Callback {
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+
+        public final Fragment call() {
+            return this.fragment;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is read only after super.onViewCreated, once the view exists.
+        setupViews((FragmentNatureBinding) this.binding.getValue(this, bindingProperties[0]));
+    }
+
+    // Passes the selection on when the related fragment listens for it.
+    @Override
+    public final void onItemSelected(String itemId) {
+        ItemSelectionListener listener;
+        Intrinsics.checkParameterNotNull(itemId, "itemId");
+        // Forwards only when that fragment implements ItemSelectionListener; otherwise the
+        // selection is dropped.
+        Fragment related = this.v;
+        if (related instanceof ItemSelectionListener) {
+            listener = (ItemSelectionListener) related;
+        } else {
+            listener = null;
+        }
+        if (listener != null) {
+            listener.onItemSelected(itemId);
+        }
+    }
+}

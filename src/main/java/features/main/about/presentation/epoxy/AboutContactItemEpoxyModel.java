@@ -1,0 +1,54 @@
+package features.main.about.presentation.epoxy;
+
+import lj.ViewBindingEpoxyModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutContactBinding;
+
+import wf.Intrinsics;
+
+/**
+ * Non-clickable row showing a contact title above its text.
+ */
+public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<ListItemAboutContactBinding> {
+    public static final int $stable = 8;
+    private String text;
+    private String title;
+
+    public AboutContactItemEpoxyModel(String title, String text) {
+        Intrinsics.f(title, "title");
+        Intrinsics.f(text, "text");
+        super(R.layout.list_item_about_contact);
+        this.title = title;
+        this.text = text;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setText(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.text = str;
+    }
+
+    public final void setTitle(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.title = str;
+    }
+
+    /**
+     * Bind copies the current title and text into the views, so setter changes show only after the
+     * next bind.
+     */
+    @Override // lj.ViewBindingEpoxyModel
+    public void bind(ListItemAboutContactBinding listItemAboutContactBinding) {
+        Intrinsics.f(listItemAboutContactBinding, "<this>");
+        listItemAboutContactBinding.itemTitle.setText(this.title);
+        listItemAboutContactBinding.itemText.setText(this.text);
+    }
+}

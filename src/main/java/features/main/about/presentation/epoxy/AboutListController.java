@@ -1,0 +1,152 @@
+package features.main.about.presentation.epoxy;
+
+import android.content.Context;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import features.main.about.domain.AboutItem;
+
+import if_.Unit;
+
+import org.talnelio.nauticalchart.R;
+
+import vf.Function0;
+import vf.Function1;
+
+import wf.Intrinsics;
+import wf.Lambda;
+
+/**
+ * Builds the tablet about menu: six selectable entries, then a fixed contact entry. The argument
+ * marks which entry is highlighted.
+ */
+public final class AboutListController extends TypedEpoxyController<AboutItem> {
+    public static final int $stable = 8;
+    private final Context context;
+    /**
+     * Receives the AboutItem of the entry that was tapped.
+     */
+    private final Function1<AboutItem, Unit> onItemClick;
+
+    public AboutListController(Context context, Function1<? super AboutItem, Unit> onItemClick) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(onItemClick, "onItemClick");
+        this.context = context;
+        this.onItemClick = (Function1<AboutItem, Unit>) onItemClick;
+    }
+
+    /**
+     * Each click action is tied to one fixed AboutItem, so every row reports its own entry to
+     * onItemClick.
+     */
+    private final class MapsClickAction extends Lambda implements Function0 {
+        public MapsClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.MAPS);
+            return Unit.a;
+        }
+    }
+
+    private final class AboutClickAction extends Lambda implements Function0 {
+        public AboutClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.ABOUT);
+            return Unit.a;
+        }
+    }
+
+    private final class SupportersClickAction extends Lambda implements Function0 {
+        public SupportersClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.SUPPORTERS);
+            return Unit.a;
+        }
+    }
+
+    private final class LegalClickAction extends Lambda implements Function0 {
+        public LegalClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.LEGAL);
+            return Unit.a;
+        }
+    }
+
+    private final class GlossaryClickAction extends Lambda implements Function0 {
+        public GlossaryClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.GLOSSARY);
+            return Unit.a;
+        }
+    }
+
+    private final class TermsClickAction extends Lambda implements Function0 {
+        public TermsClickAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            AboutListController.this.onItemClick.invoke(AboutItem.TERMS);
+            return Unit.a;
+        }
+    }
+
+    @Override // com.airbnb.epoxy.TypedEpoxyController
+    public void buildModels(AboutItem aboutItem) {
+        Intrinsics.f(aboutItem, "selectedItem");
+        // Titles are resolved from the context on every build, so a rebuild picks up the current
+        // resources.
+        String string = this.context.getString(R.string.about_maps);
+        Intrinsics.e(string, "getString(...)");
+        MapsClickAction mapsClickAction = new MapsClickAction();
+        AboutItemTabletModel_ aboutItemTabletModel_ = new AboutItemTabletModel_(string, mapsClickAction, aboutItem == AboutItem.MAPS);
+        // Ids must stay unique and unchanged across rebuilds so Epoxy can match rows instead of
+        // recreating them.
+        aboutItemTabletModel_.id("maps");
+        add(aboutItemTabletModel_);
+        String string2 = this.context.getString(R.string.about_us);
+        Intrinsics.e(string2, "getString(...)");
+        add(new AboutItemTabletModel_(string2, new AboutClickAction(), aboutItem == AboutItem.ABOUT).id("about"));
+        String string3 = this.context.getString(R.string.about_supporters);
+        Intrinsics.e(string3, "getString(...)");
+        add(new AboutItemTabletModel_(string3, new SupportersClickAction(), aboutItem == AboutItem.SUPPORTERS).id("supporters"));
+        String string4 = this.context.getString(R.string.about_legal);
+        Intrinsics.e(string4, "getString(...)");
+        add(new AboutItemTabletModel_(string4, new LegalClickAction(), aboutItem == AboutItem.LEGAL).id("legal"));
+        String string5 = this.context.getString(R.string.about_glossary);
+        Intrinsics.e(string5, "getString(...)");
+        add(new AboutItemTabletModel_(string5, new GlossaryClickAction(), aboutItem == AboutItem.GLOSSARY).id("glossary"));
+        String string6 = this.context.getString(R.string.about_terms);
+        Intrinsics.e(string6, "getString(...)");
+        // The terms entry keeps the id "privacy". Renaming it makes Epoxy treat it as a new row.
+        add(new AboutItemTabletModel_(string6, new TermsClickAction(), aboutItem == AboutItem.TERMS).id("privacy"));
+        String string7 = this.context.getString(R.string.about_contact);
+        Intrinsics.e(string7, "getString(...)");
+        String string8 = this.context.getString(R.string.about_contact_text);
+        Intrinsics.e(string8, "getString(...)");
+        // The contact row has no click action and is never marked selected.
+        AboutContactItemEpoxyModel_ aboutContactItemEpoxyModel_ = new AboutContactItemEpoxyModel_(string7, string8);
+        aboutContactItemEpoxyModel_.id("contact");
+        add(aboutContactItemEpoxyModel_);
+    }
+}

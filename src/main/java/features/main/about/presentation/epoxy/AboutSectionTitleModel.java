@@ -1,0 +1,44 @@
+package features.main.about.presentation.epoxy;
+
+import lj.ViewBindingEpoxyModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutSectionTitleBinding;
+
+import wf.Intrinsics;
+
+/**
+ * Section heading row. title has no default and must be set before bind.
+ */
+public abstract class AboutSectionTitleModel extends ViewBindingEpoxyModel<ListItemAboutSectionTitleBinding> {
+    public static final int $stable = 8;
+    public String title;
+
+    public AboutSectionTitleModel() {
+        super(R.layout.list_item_about_section_title);
+    }
+
+    /**
+     * Never returns null: reading an unset title ends in an exception, so binding an unset model
+     * fails.
+     */
+    public final String getTitle() {
+        String str = this.title;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.l("title");
+        throw null;
+    }
+
+    public final void setTitle(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.title = str;
+    }
+
+    @Override // lj.ViewBindingEpoxyModel
+    public void bind(ListItemAboutSectionTitleBinding listItemAboutSectionTitleBinding) {
+        Intrinsics.f(listItemAboutSectionTitleBinding, "<this>");
+        listItemAboutSectionTitleBinding.txtSectionTitle.setText(getTitle());
+    }
+}

@@ -1,0 +1,58 @@
+package features.main.about.presentation.epoxy;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import features.main.about.domain.Supporter;
+
+import lj.ViewBindingEpoxyModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.GridItemAboutSupporterBinding;
+
+import wf.Intrinsics;
+
+/**
+ * Grid cell showing a supporter's image. The bitmap comes from the supporter, not from imgRes.
+ */
+public abstract class AboutSupporterImageModel extends ViewBindingEpoxyModel<GridItemAboutSupporterBinding> {
+    public static final int $stable = 8;
+    private int imgRes;
+    private Supporter supporter;
+
+    public AboutSupporterImageModel(Supporter supporter) {
+        Intrinsics.f(supporter, "supporter");
+        super(R.layout.grid_item_about_supporter);
+        this.supporter = supporter;
+        // -1 marks imgRes as unset. bind never reads it.
+        this.imgRes = -1;
+    }
+
+    public final int getImgRes() {
+        return this.imgRes;
+    }
+
+    public final Supporter getSupporter() {
+        return this.supporter;
+    }
+
+    public final void setImgRes(int i) {
+        this.imgRes = i;
+    }
+
+    public final void setSupporter(Supporter supporter) {
+        Intrinsics.f(supporter, "<set-?>");
+        this.supporter = supporter;
+    }
+
+    @Override // lj.ViewBindingEpoxyModel
+    public void bind(GridItemAboutSupporterBinding gridItemAboutSupporterBinding) {
+        Intrinsics.f(gridItemAboutSupporterBinding, "<this>");
+        ImageView imgSupporter = gridItemAboutSupporterBinding.imgSupporter;
+        Supporter supporter = this.supporter;
+        Context context = gridItemAboutSupporterBinding.getRoot().getContext();
+        Intrinsics.e(context, "getContext(...)");
+        // The bitmap is requested from the supporter on every bind, using the row's own context.
+        imgSupporter.setImageBitmap(supporter.getBitmap(context));
+    }
+}

@@ -1,0 +1,44 @@
+package features.main.about.presentation.epoxy;
+
+import lj.ViewBindingEpoxyModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutTitleBinding;
+
+import wf.Intrinsics;
+
+/**
+ * Screen title row. title has no default and must be set before bind.
+ */
+public abstract class AboutTitleModel extends ViewBindingEpoxyModel<ListItemAboutTitleBinding> {
+    public static final int $stable = 8;
+    public String title;
+
+    public AboutTitleModel() {
+        super(R.layout.list_item_about_title);
+    }
+
+    /**
+     * Never returns null: reading an unset title ends in an exception, so binding an unset model
+     * fails.
+     */
+    public final String getTitle() {
+        String str = this.title;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.l("title");
+        throw null;
+    }
+
+    public final void setTitle(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.title = str;
+    }
+
+    @Override // lj.ViewBindingEpoxyModel
+    public void bind(ListItemAboutTitleBinding listItemAboutTitleBinding) {
+        Intrinsics.f(listItemAboutTitleBinding, "<this>");
+        listItemAboutTitleBinding.txtScreenTitle.setText(getTitle());
+    }
+}

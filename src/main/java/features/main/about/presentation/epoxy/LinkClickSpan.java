@@ -1,0 +1,27 @@
+package features.main.about.presentation.epoxy;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import if_.Unit;
+
+import vf.Function0;
+
+import wf.Intrinsics;
+
+/**
+ * Span that runs its action when tapped. The tapped view is not passed on to the action.
+ */
+public final class LinkClickSpan extends ClickableSpan {
+    public final Function0<Unit> action;
+
+    public LinkClickSpan(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        Intrinsics.f(widget, "widget");
+        this.action.c();
+    }
+}

@@ -1,0 +1,55 @@
+package features.main.animals.domain
+
+import ah.DateRangeCheck
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import nj.AppLogger
+import vi.f_2
+import java.io.FileNotFoundException
+
+@Parcelize
+data class Fish(
+    val id: String,
+    val name: String,
+    val englishName: String,
+    val latinName: String,
+    val closedSeason: String,
+    val closedSeasonStart: f_2? = null,
+    val closedSeasonEnd: f_2? = null,
+    val bestSeason: String,
+    val minSize: String,
+    val maxSizeMale: String,
+    val maxSizeFemale: String,
+    val wayOfLife: String,
+    val food: String,
+    val spawningMale: String,
+    val spawningFemale: String,
+    val endangeredDetails: String,
+) : Parcelable {
+
+    /**
+     * Getter-only with no backing field, so Parcelize never writes it and it is rebuilt on each
+     * access; id names both folder and file.
+     */
+    private val imageAssetUri: String get() = "wwf-nautical-chart-files/animals/fish/$id/$id.webp"
+
+    fun getBitmap(context: Context): Bitmap? {
+        return try {
+            // Only a missing asset is caught and yields null; other I/O errors still propagate,
+            // and a file BitmapFactory cannot decode also returns null.
+            BitmapFactory.decodeStream(context.assets.open(imageAssetUri))
+        } catch (e: FileNotFoundException) {
+            AppLogger.instance.error(e)
+            null
+        }
+    }
+
+    /**
+     * @return whether [onDate] falls into the closed season between [closedSeasonStart] and [closedSeasonEnd].
+     */
+    fun isFishingForbidden(onDate: f_2 = f_2.P()): Boolean =
+        DateRangeCheck.isInRange(onDate, closedSeasonStart, closedSeasonEnd)
+}

@@ -1,0 +1,45 @@
+package features.main.animals.presentation.birds.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import koinandroid.AndroidKoinScopeExtKt;
+
+import koinscope.Scope;
+
+import koinviewmodel.GetViewModelKt;
+
+import viewmodel.MutableCreationExtras;
+
+/**
+ * Gets BirdListViewModel from the owner's store, or creates it through Koin.
+ */
+public final class BirdListFragment$f extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+
+    public BirdListFragment$f(Fragment fragment, BirdListFragment$e ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is read at first use. The fragment must be attached by then, since a detached
+        // fragment cannot give a ViewModelStore.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Fragment fragment = this.fragment;
+        MutableCreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        // With no qualifier and no parameters, the default BirdListViewModel definition in the
+        // fragment's Koin scope is used.
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BirdListViewModel.class), viewModelStore, extras, null, scope, null);
+    }
+}

@@ -1,0 +1,58 @@
+package features.main.map.areas.data.adapters;
+
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
+
+import app.support.ArrayConverter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionUtils;
+
+import shared.base.domain.Coordinate;
+
+import runtime.Intrinsics;
+
+/**
+ * Moshi adapter for a list of polygons, each a list of [longitude, latitude] positions. Each
+ * polygon becomes its own Coordinate list.
+ */
+public final class GeoJsonPolygonsAdapter {
+    public static final GeoJsonPolygonsAdapter INSTANCE = new GeoJsonPolygonsAdapter();
+
+    @FromJson
+    public final List<List<Coordinate>> fromJson(List<? extends List<? extends List<Double>>> polygons) {
+        Intrinsics.checkNotNullParameter(polygons, "polygons");
+        Iterable iterable = (Iterable) polygons;
+        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        for (List polygon : (Iterable<? extends List>) iterable) {
+            Iterable pointsIterable = (Iterable) polygon;
+            Collection polygonCoordinates = new ArrayList(CollectionUtils.sizeOrDefault(pointsIterable));
+            for (List pointsList : (Iterable<? extends List>) pointsIterable) {
+                // GeoJSON positions are [longitude, latitude]
+                double longitude = ((Number) pointsList.get(0)).doubleValue();
+                double latitude = ((Number) pointsList.get(1)).doubleValue();
+                polygonCoordinates.add(new Coordinate(latitude, longitude));
+            }
+            // An empty polygon is kept as an empty list, so polygon count and order match the
+            // input.
+            arrayList.add((List) polygonCoordinates);
+        }
+        return (List) arrayList;
+    }
+
+    @ToJson
+    public final List<List<List<Double>>> toJson(List<Coordinate> coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Iterable<Coordinate> iterable = (Iterable) coordinates;
+        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        for (Coordinate coordinate : iterable) {
+            // The [longitude, latitude] pair is passed through ArrayConverter.wrap before being
+            // added as that element.
+            arrayList.add(ArrayConverter.wrap(ArrayConverter.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())})));
+        }
+        return (List) arrayList;
+    }
+}

@@ -1,0 +1,108 @@
+package features.main.map.areas.presentation.epoxy;
+
+import android.content.Context;
+import android.view.View;
+
+import core.ClickEvent;
+
+import epoxy.ViewBindingEpoxyModel;
+
+import features.main.map.areas.presentation.RestrictionView;
+
+import functions.Callback;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.ListItemZoneRestrictionBinding;
+
+import app.support.ContextUtils;
+import app.support.DisplayUtils;
+
+import wf.j_2;
+
+import app.areadetail.ZoneRestrictionInfo;
+
+/**
+ * List item that binds one ZoneRestrictionInfo into a RestrictionView. Every field is rewritten on
+ * each bind, because Epoxy reuses views between rows.
+ */
+public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<ListItemZoneRestrictionBinding> {
+    private Callback<ClickEvent> onPdfLinkClick;
+    private ZoneRestrictionInfo zoneRestrictionInfo;
+
+    public ZoneRestrictionEpoxyModel(ZoneRestrictionInfo zoneRestrictionInfo) {
+        super(R.layout.list_item_zone_restriction);
+        j_2.f(zoneRestrictionInfo, "zoneRestrictionInfo");
+        this.zoneRestrictionInfo = zoneRestrictionInfo;
+    }
+
+    /**
+     * The description holds a string resource name, not display text. When it is null, the text is
+     * set to null so a recycled row does not show the previous zone's description.
+     */
+    private final void setDescription(RestrictionView restrictionView) {
+        String description = this.zoneRestrictionInfo.description;
+            String descriptionResource = null;
+            if (description != null) {
+                Context context = restrictionView.getContext();
+                j_2.e(context, "getContext(...)");
+                descriptionResource = ContextUtils.getStringResourceByName(context, description);
+            }
+            restrictionView.setText(descriptionResource);
+    }
+
+    public final Callback<ClickEvent> getOnPdfLinkClick() {
+        return this.onPdfLinkClick;
+    }
+
+    public final ZoneRestrictionInfo getZoneRestrictionInfo() {
+        return this.zoneRestrictionInfo;
+    }
+
+    /**
+     * A new callback only takes effect on the next bind, because bind captures the value it sees
+     * at that moment.
+     */
+    public final void setOnPdfLinkClick(Callback<ClickEvent> callback) {
+        this.onPdfLinkClick = callback;
+    }
+
+    public final void setZoneRestrictionInfo(ZoneRestrictionInfo zoneRestrictionInfo) {
+        j_2.f(zoneRestrictionInfo, "<set-?>");
+        this.zoneRestrictionInfo = zoneRestrictionInfo;
+    }
+
+    @Override
+    public void bind(ListItemZoneRestrictionBinding listItemZoneRestrictionBinding) {
+        j_2.f(listItemZoneRestrictionBinding, "<this>");
+        Context context = listItemZoneRestrictionBinding.getRoot().getContext();
+
+        RestrictionView restrictionView = listItemZoneRestrictionBinding.restrictionView;
+
+        // set the restriction title
+        j_2.c(context);
+        restrictionView.setTitle(ContextUtils.getStringResourceByName(context, this.zoneRestrictionInfo.title));
+
+        // set the restriction description
+        setDescription(restrictionView);
+
+        // set color associated with the zone type
+        int restrictionColorRes = this.zoneRestrictionInfo.zoneColor.getRestrictionColorRes();
+        Context context3 = restrictionView.getContext();
+
+        j_2.e(context3, "context");
+        restrictionView.setRestrictionColor(DisplayUtils.dpToPx(context3, restrictionColorRes));
+
+        // set the restrictions offered by the zone
+        restrictionView.setRestrictions(this.zoneRestrictionInfo.restrictions);
+
+        // set the pdf link
+        restrictionView.getTxtPdfLink().setVisibility(this.onPdfLinkClick != null ? View.VISIBLE : View.GONE);
+        Callback<ClickEvent> callback = this.onPdfLinkClick;
+        if (callback != null) {
+            restrictionView.getTxtPdfLink().setText(restrictionView.getContext().getString(R.string.basic_see_more));
+            // The lambda captures the local callback, so a later setOnPdfLinkClick does not reach
+            // this view until it is bound again.
+            restrictionView.getTxtPdfLink().setOnClickListener(view -> callback.invoke());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package features.main.map.map.presentation;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior;
+
+import app.support.k0_2;
+
+import org.talnelio.nauticalchart.R;
+
+/**
+ * Updates the detail sheet's background, handle, padding and hide control as the sheet moves and
+ * changes state.
+ */
+public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.BottomSheetCallback {
+    public final int anchorOffset;
+    public final MapFragment fragment;
+    public final int screenHeight;
+
+    public DetailBottomSheetCallback(MapFragment mapFragment) {
+        super();
+        this.fragment = mapFragment;
+        this.screenHeight = k0_2.g(mapFragment.f0());
+        // Screen height minus the binder height, e.g. 2000 - 200 = 1800 px.
+        this.anchorOffset = this.screenHeight - mapFragment.f0().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_binder_height);
+    }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+        // The window background is used only when slideOffset is exactly 1; any other value keeps
+        // the sheet background.
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().setBackground(o2.a_2.c_2.b(this.fragment.f0(), ((double) slideOffset) == 1.0d ? R.color.window_background : R.drawable.map_bottom_sheet_background));
+        int anchorPosition = this.fragment.getBottomSheetBehavior().f;
+        boolean atOrAboveAnchor = ((double) bottomSheet.getY()) <= anchorPosition;
+        MapFragment mapFragment = this.fragment;
+        float pythonSlideOffset = 1.0f;
+        // Below the anchor the ratio stays 1. At or above it, Y is scaled between anchorOffset and
+        // the anchor, e.g. (1400 - 1800) / (1000 - 1800) = 0.5.
+        if (atOrAboveAnchor) {
+            pythonSlideOffset = (bottomSheet.getY() - ((float) this.anchorOffset)) / ((float) (anchorPosition - this.anchorOffset));
+        }
+        mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(pythonSlideOffset);
+        // Top padding grows as the ratio falls, e.g. 2000 * (1 - 0.5) = 1000 px.
+        int paddingTop = (int) (((float) this.screenHeight) * (1.0f - pythonSlideOffset));
+        View root = this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot();
+        root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
+        // Without a relayout the new padding is not applied.
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().requestLayout();
+    }
+
+    @Override
+    public void onStateChanged(View bottomSheet, int i) {
+        if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    // Shows the handle fully and lets the hide control be clicked.
+                    if (i == 6) {
+                        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(1.0f);
+                        this.fragment.getBinding().areaDetailContainer.hideSheetImage.setClickable(true);
+                        return;
+                    }
+                    // All other states are ignored.
+                    return;
+                }
+                // State 5 shows the routing button, returns the sheet to Peek, and clears
+                // coordinate, navigation and destination.
+                View routingButton = this.fragment.getBinding().routingButton;
+                routingButton.setVisibility(View.VISIBLE);
+                MapViewModel viewModel = this.fragment.getViewModel();
+                viewModel.bottomSheetState.setValue(MapScreenState.BottomSheetState.Peek.INSTANCE);
+                viewModel.coordinate.setValue(null);
+                viewModel.navigating.setValue(Boolean.FALSE);
+                viewModel.destination.setValue(null);
+                Fragment findFragmentById = this.fragment.y().D(R.id.maps_bottom_sheet_fragment);
+                if (findFragmentById != null) {
+                    FragmentManager manager = this.fragment.y();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                    transaction.j(findFragmentById);
+                    transaction.f();
+                    return;
+                }
+                return;
+            }
+            // State 4 turns off clicks on the hide control.
+            this.fragment.getBinding().areaDetailContainer.hideSheetImage.setClickable(false);
+            return;
+        }
+        // State 3 hides the handle but keeps the hide control clickable.
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(0.0f);
+        this.fragment.getBinding().areaDetailContainer.hideSheetImage.setClickable(true);
+    }
+}

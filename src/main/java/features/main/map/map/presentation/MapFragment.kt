@@ -1,0 +1,361 @@
+package features.main.map.map.presentation
+
+import app.events.AnalyticsEvent
+import app.events.EventTracker
+import app.events.Screen
+import app.events.UserProperty
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.transition.TransitionManager
+import shared.base.presentation.BaseBottomSheetDialogFragment
+import shared.base.presentation.BaseFragment
+import base.viewBinding
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.gms.location.LocationSettingsRequest
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
+import consent.BottomSheetDialog
+import extensions.getLocationPermissions
+import extensions.getStatusBarHeight
+import extensions.hasPermissions
+import extensions.onClick
+import extensions.setLightStatusBar
+import features.main.map.map.domain.RemoteMapMetadata
+import features.main.map.map.presentation.view.MapDrawer
+import features.main.map.map.presentation.view.MapGraphic
+import features.main.map.routing.domain.RoutingState
+import mapactions.AreaDetailsObserver
+import mapactions.HideSheetClickListener
+import mapactions.LocationSettingsCompleteListener
+import mapactions.MapChangeHandler
+import mapactions.MapEventObserver
+import mapactions.MapInteractionHandler
+import mapactions.OutOfBoundsEventObserver
+import mapactions.PendingAction
+import mapactions.ResolutionRequiredHandler
+import mapactions.RestrictedAreaUnderstoodClickListener
+import mapactions.RoutingButtonClickListener
+import mapactions.UserLocationCollector
+import mapactions.WindowInsetsHandler
+import mapdownload.MapDownloadDialog
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.threeten.bp.Instant
+import org.talnelio.nauticalchart.R
+import org.talnelio.nauticalchart.features.main.databinding.FragmentMapBinding
+import results.LocationPermissionResultCallback
+import results.LocationSettingsResultCallback
+import results.NavigationPermissionResultCallback
+import routing.ui.RoutingDestinationFragment
+import routing.ui.RoutingNavigationFragment
+import routing.ui.RoutingPlanFragment
+import routing.ui.RoutingWaypointFragment
+import viewutils.applyWindowInsets
+import viewutils.setTopMargin
+
+class MapFragment :
+    BaseFragment(R.layout.fragment_map),
+    RoutingPlanFragment.PlanListener,
+    RoutingNavigationFragment.OnStopListener,
+    RoutingWaypointFragment.WaypointListener,
+    RoutingDestinationFragment.OnDoneListener,
+    ValuePicker.ValueListener,
+    BottomSheetDialog.ConsentListener,
+    MapDownloadDialog.DialogCallback,
+    BaseBottomSheetDialogFragment.Host {
+    val binding by viewBinding(FragmentMapBinding::bind)
+    val viewModel: MapViewModel by activityViewModel()
+    private val consentManager: EventTracker by inject()
+    /**
+     * Lazy because requireContext() fails until the fragment is attached.
+     */
+    val player: ExoPlayer by lazy {
+        ExoPlayer.Builder(requireContext()).build()
+    }
+    /**
+     * Launchers are registered as property initializers because registerForActivityResult must be
+     * called before the fragment is created; registering later throws.
+     */
+    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            LocationPermissionResultCallback(this),
+        )
+    val navigationPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            NavigationPermissionResultCallback(this),
+        )
+    val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            LocationSettingsResultCallback(this),
+        )
+
+    override val screen: Screen = Screen.Map2
+
+    var mapGraphics: Set<MapGraphic> = emptySet()
+    private val bottomSheetCallback by lazy {
+        AreaSheetCallback(this)
+    }
+
+    lateinit var mapDrawer: MapDrawer
+
+    var pendingAction: PendingAction? = null
+
+    /**
+     * Clearing the listener stops MapChangeHandler from reaching this fragment once its view is
+     * gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapDrawer.mapState.changeListener = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // These keys are the names under which the camera position and sheet state are stored in
+        // stateStore.
+        viewModel.stateStore.save(mapDrawer.getCameraPosition(), "camera-position")
+        viewModel.stateStore.save(bottomSheetBehavior.state, "area_bottom_sheet_state_id")
+        setLightStatusBar(true)
+        binding.mapView.pause()
+        // Stopping here keeps the warning tone from playing while the map is not in the
+        // foreground.
+        player.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.resume()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // The license is set before MapDrawer wraps the map view below.
+        ArcGISRuntimeEnvironment.setLicense("ARCGIS_RUNTIME_LICENSE_KEY")
+
+        with(binding) {
+            mapDrawer = MapDrawer(mapView)
+            mapDrawer.mapState.interactionListener = MapInteractionHandler(this@MapFragment)
+
+            viewModel.mapStateFlow.observe(viewLifecycleOwner, MapStateObserver(this@MapFragment))
+
+            collectInViewLifecycle(viewModel.userLocationFlow, UserLocationCollector(this@MapFragment))
+
+            viewModel.outOfBoundsEventsPublic.observe(viewLifecycleOwner, OutOfBoundsEventObserver(this@MapFragment))
+
+            viewModel.mapEventsPublic.observe(viewLifecycleOwner, MapEventObserver(this@MapFragment))
+
+            if (hasPermissions(getLocationPermissions())) {
+                checkLocationSettings()
+            }
+
+            updateConsentState()
+
+            // Only on first creation, so the consent dialog and the permission prompt are not
+            // repeated after recreation.
+            if (savedInstanceState == null) {
+                when {
+                    hasPermissions(getLocationPermissions()) -> {
+                        checkLocationSettings()
+                        if (viewModel.preferences.consentDialogNeeded()) {
+                            BottomSheetDialog().show(parentFragmentManager, "analytics_consent_dialog")
+                        }
+                    }
+
+                    // At startup, location permission is requested only when analytics consent was
+                    // already given; otherwise nothing is prompted here.
+                    viewModel.preferences.analyticsConsent() && !hasPermissions(getLocationPermissions()) ->
+                        locationPermissionLauncher.launch(
+                            getLocationPermissions(),
+                        )
+                }
+            }
+
+            routingButton.setOnClickListener(RoutingButtonClickListener(this@MapFragment))
+
+            root.applyWindowInsets(WindowInsetsHandler(this@MapFragment))
+
+            topBars.btnRestrictedAreaCrossingUnderstood.setOnClickListener(
+                RestrictedAreaUnderstoodClickListener(this@MapFragment),
+            )
+
+            viewModel.areaDetails.observe(viewLifecycleOwner, AreaDetailsObserver(this@MapFragment))
+
+            // Example: a 24 px status bar plus a 16 px dimension gives a 40 px top margin.
+            with(areaDetailContainer) {
+                // Keep the hide button below the status bar
+                val statusBarHeight = getStatusBarHeight(requireContext())
+                val extraMargin =
+                    requireActivity()
+                        .resources
+                        .getDimensionPixelSize(R.dimen.hide_bottom_sheet_button_top_margin)
+                hideSheetImage.setTopMargin(statusBarHeight + extraMargin)
+
+                hideSheetImage.setOnClickListener(HideSheetClickListener(this@MapFragment, this))
+
+                // The sheet always starts hidden when the view is created.
+                bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+                // 5 is the hidden state
+                bottomSheetBehavior.state = 5
+            }
+
+            mapDrawer.mapState.changeListener = MapChangeHandler(this@MapFragment)
+
+            btnFilters.onClick { viewModel.filtersVisible.value = true }
+        }
+    }
+
+    /**
+     * Reports waypoints reached and elapsed seconds, then resets. Example: start at epoch second
+     * 1000, stop at 1600, gives 600. With no recorded start time, 0 is reported.
+     */
+    override fun onStopNavigation() =
+        with(viewModel) {
+            // Time since navigation started, in seconds
+            val startTime = navigationStartTime
+            val durationSeconds =
+                if (startTime != null) Instant.now().epochSecond - startTime.epochSecond else 0L
+            eventTracker.track(AnalyticsEvent.NavigationStopped(routingData.value.waypointsReached, durationSeconds))
+            // Resetting must come after tracking, or the event would always report 0 waypoints.
+            routingData.value = routingData.value.copy(waypointsReached = 0)
+            routingState.value = RoutingState.Planning
+        }
+
+    override fun dismiss() {
+        viewModel.promptState.value = MapUiState.PromptState.Content(emptyList())
+    }
+
+    override fun onStartNavigation() =
+        with(viewModel) {
+            val waypointCount = routingData.value.waypoints.size
+            // Falls back to index 0 when no nearest waypoint is found.
+            val startIndex =
+                MapViewModel.nearestWaypointIndex(routingData.value.waypoints, userLocation.value) ?: 0
+            eventTracker.track(AnalyticsEvent.NavigationStarted(waypointCount, startIndex))
+            routingState.value = RoutingState.Navigating
+        }
+
+    override fun onClose() = viewModel.resetRouting()
+
+    /**
+     * Without location permission, navigation does not start here; the permission result callback
+     * receives the answer.
+     */
+    override fun onGo() {
+        if (hasPermissions(getLocationPermissions())) {
+            viewModel.startNavigation()
+        } else {
+            navigationPermissionLauncher.launch(getLocationPermissions())
+        }
+    }
+
+    override fun onDone() = viewModel.resetRouting()
+
+    override fun onMapsSelected(mapMetadata: List<RemoteMapMetadata>) =
+        viewModel.mapRepository.downloadAndCache(mapMetadata)
+
+    override val isNestedScrollingEnabled: Boolean
+        get() = false
+
+    /**
+     * Any value change discards the current route, whatever the old and new values are.
+     */
+    override fun onValueChanged(
+        oldValue: Int,
+        newValue: Int,
+    ) {
+        viewModel.resetRouting()
+    }
+
+    /**
+     * The dialog is marked as shown for either answer, so it is not offered again.
+     */
+    override fun setTrackingEnabled(enabled: Boolean) =
+        with(viewModel) {
+            preferences.markConsentDialogShown()
+            if (enabled) eventTracker.enable() else eventTracker.disable()
+        }
+
+    /**
+     * Clears selection, area, filters and graphic together, so no part of a prior selection
+     * remains.
+     */
+    override fun onDismiss() =
+        with(viewModel) {
+            selectionState.value = MapUiState.SelectionState.None
+            selectedArea.value = null
+            filtersVisible.value = false
+            selectedGraphic.value = null
+        }
+
+    /**
+     * Looked up from the binding on each access, so it is valid only while the view exists.
+     */
+    val bottomSheetBehavior: AnchorBottomSheetBehavior<View>
+        get() =
+            binding.areaDetailContainer.areaDetailBottomSheet.root.let {
+                AnchorBottomSheetBehavior.from<View>(it)
+            }
+
+    /**
+     * The transition is started only when the layout is actually visible, so hiding an already
+     * hidden layout does not animate.
+     */
+    fun hideRoutingDirections() {
+        with(binding.topBars) {
+            if (layoutRoutingDirections.isVisible) {
+                TransitionManager.beginDelayedTransition(root, null)
+            }
+            layoutRoutingDirections.isVisible = false
+        }
+    }
+
+    fun hideRestrictedAreaViews() {
+        binding.topBars.layoutRestrictedAreaInside.isVisible = false
+        binding.topBars.layoutRestrictedAreaCrossing.isVisible = false
+    }
+
+    /**
+     * The property reflects the permission state at the time of the call.
+     */
+    fun updateConsentState() =
+        with(consentManager) {
+            setUserProperty(UserProperty.LocationEnabled(hasPermissions(getLocationPermissions())))
+        }
+
+    fun checkLocationSettings() {
+        if (hasPermissions(getLocationPermissions())) {
+            val onSettingsSatisfied = { viewModel.startLocationUpdates() }
+            val onResolutionRequired = ResolutionRequiredHandler(this)
+            val settingsRequestBuilder = LocationSettingsRequest.Builder()
+            // With no location request, the settings check runs on an empty request.
+            viewModel.locationRequest?.let { settingsRequestBuilder.addLocationRequest(it) }
+            // On success location updates start; when resolution is needed,
+            // ResolutionRequiredHandler takes over.
+            viewModel.settingsClient
+                .checkLocationSettings(settingsRequestBuilder.build())
+                .addOnCompleteListener(LocationSettingsCompleteListener(onResolutionRequired, onSettingsSatisfied))
+        } else if (!hasPermissions(getLocationPermissions())) {
+            locationPermissionLauncher.launch(getLocationPermissions())
+        }
+    }
+
+    companion object {
+        val warningTone: MediaItem =
+            MediaItem
+                .Builder()
+                .setUri(Uri.parse("asset:///wwf-nautical-chart-files/warningTone.mp3"))
+                .build()
+    }
+}

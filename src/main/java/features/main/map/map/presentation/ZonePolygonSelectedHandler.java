@@ -1,0 +1,28 @@
+package features.main.map.map.presentation;
+
+import app.map.callbacks.SelectPolygonAction;
+
+import app.support.s0_2;
+
+import if_.q_2;
+
+import app.map.zones.ZoneKey;
+
+public final class ZonePolygonSelectedHandler extends wf.l_2 implements vf.l_2 {
+    public final MapFragment fragment;
+
+    public ZonePolygonSelectedHandler(MapFragment mapFragment) {
+        super(1);
+        this.fragment = mapFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ZoneKey, or the cast throws.
+        ZoneKey zoneKey = (ZoneKey) obj;
+        MapViewModel viewModel = this.fragment.getViewModel();
+        // Passes the selected zone key to a SelectPolygonAction bound to the view model.
+        gg.e_2.a(s0_2.k(viewModel), null, null, new SelectPolygonAction(viewModel, zoneKey, null), 3);
+        return q_2.a;
+    }
+}

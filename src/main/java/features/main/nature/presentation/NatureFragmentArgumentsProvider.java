@@ -1,0 +1,29 @@
+package features.main.nature.presentation;
+
+import if_.Pair;
+
+import t2.BundleKt;
+
+import vf.Function1;
+
+import wf.FunctionReferenceImpl;
+import wf.Intrinsics;
+
+/**
+ * Function reference to NatureListFragment.Companion.arguments, building each page's argument
+ * bundle.
+ */
+public final class NatureFragmentArgumentsProvider extends FunctionReferenceImpl implements Function1 {
+    public NatureFragmentArgumentsProvider(NatureListFragment.Companion companion) {
+        super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;");
+    }
+
+    @Override // vf.Function1
+    public final Object invoke(Object o) {
+        NatureCategory p0 = (NatureCategory) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((NatureListFragment.Companion) this.receiver).getClass();
+        // The category object itself goes under "natureCategoryId", not an id string.
+        return BundleKt.bundleOf(new Pair[]{new Pair("natureCategoryId", p0)});
+    }
+}

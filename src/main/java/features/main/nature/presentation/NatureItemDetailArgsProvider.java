@@ -1,0 +1,22 @@
+package features.main.nature.presentation;
+
+import features.main.nature.domain.NatureItem;
+
+import vf.Function0;
+
+import wf.Lambda;
+
+public final class NatureItemDetailArgsProvider extends Lambda implements Function0 {
+    public final NatureItemDetailFragment fragment;
+
+    public NatureItemDetailArgsProvider(NatureItemDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // vf.Function0
+    public final Object invoke() {
+        // Wraps an item built from the "natureItemId" argument as the view model's only parameter.
+        return e9.b0_2.n(new Object[]{new NatureItem(fragment.getNatureItemId())});
+    }
+}

@@ -1,0 +1,121 @@
+package features.main.nature.presentation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.events.Screen;
+
+import cg.KProperty;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import features.main.nature.domain.GlossaryFile;
+
+import if_.Lazy;
+import if_.LazyThreadSafetyMode;
+import if_.Unit;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureItemDetailBinding;
+
+import shared.base.presentation.BaseFragment;
+import shared.base.presentation.BindingProperties;
+import shared.base.presentation.BindingProperty;
+
+import vf.Function1;
+
+import wf.Intrinsics;
+import wf.Lambda;
+import wf.PropertyReference1Impl;
+
+/**
+ * Detail screen for one nature item: title, description and a list of its glossary files.
+ */
+public final class NatureItemDetailFragment extends BaseFragment {
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NatureItemDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureItemDetailBinding;")};
+    public static final Companion companion = new Companion();
+    public final GlossaryFileController glossaryFileController;
+    public final Screen.GlossaryDetail screenKey;
+    public final boolean toolbarEnabled;
+    public final Lazy viewModel;
+
+    public NatureItemDetailFragment() {
+        super(R.layout.fragment_nature_item_detail);
+        // Lazy with no locking, so it may only be read from one thread; the first read is in
+        // onViewCreated.
+        this.viewModel = e9.c0_2.g(LazyThreadSafetyMode.NONE, new NatureItemDetailViewModelProvider(this, new NatureItemDetailParentProvider(this), new NatureItemDetailArgsProvider(this)));
+        this.glossaryFileController = new GlossaryFileController(new GlossaryFileSelectHandler());
+        this.screenKey = new Screen.GlossaryDetail(getNatureItemId());
+        this.toolbarEnabled = true;
+    }
+
+    public final BindingProperty bindingDelegate = BindingProperties.bindingOf(this, NatureItemDetailBindingFactory.INSTANCE);
+
+    public final FragmentNatureItemDetailBinding getBinding() {
+        return (FragmentNatureItemDetailBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    public final String getNatureItemId() {
+        // Falls back to an empty string when the "natureItemId" argument is absent, never null.
+        String string = e0().getString("natureItemId", "");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Override // shared.base.presentation.BaseFragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentNatureItemDetailBinding binding = getBinding();
+        Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
+        // The controller is attached before any data arrives; later states call setData on it.
+        binding.listPdfs.setController(this.glossaryFileController);
+        EpoxyRecyclerView epoxyRecyclerView = binding.listPdfs;
+        z();
+        // Vertical list, not reversed.
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // Every state from the view model goes to NatureItemDetailStateHandler, which redraws the
+        // progress bar, texts and file list.
+        collectInViewLifecycle(((NatureItemDetailViewModel) this.viewModel.getValue()).state, new NatureItemDetailStateHandler(this));
+    }
+
+    @Override // shared.base.presentation.BaseFragment
+    public final boolean hasToolbar() {
+        return this.toolbarEnabled;
+    }
+
+    @Override // shared.base.presentation.BaseFragment
+    public final void onToolbarReady(Toolbar toolbar) {
+        // Without a toolbar there is nothing to set up.
+        if (toolbar != null) {
+            e9.n0_2.k(toolbar, ab.a_2.d(this));
+        }
+    }
+
+    @Override // shared.base.presentation.BaseFragment
+    public final Screen provideCommandHandler() {
+        return this.screenKey;
+    }
+
+    public static final class Companion {
+    }
+
+    /**
+     * Row click handler; forwards the chosen file to openGlossaryFile.
+     */
+    private final class GlossaryFileSelectHandler extends Lambda implements Function1<GlossaryFile, Unit> {
+        GlossaryFileSelectHandler() {
+            super(1);
+        }
+
+        @Override // vf.Function1
+        public Unit invoke(GlossaryFile glossaryFile) {
+            Intrinsics.checkNotNullParameter(glossaryFile, "glossaryFile");
+            NatureItemDetailFragment.this.openGlossaryFile(glossaryFile);
+            return Unit.INSTANCE;
+        }
+    }
+}

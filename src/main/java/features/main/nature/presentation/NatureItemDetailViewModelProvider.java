@@ -1,0 +1,43 @@
+package features.main.nature.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import viewmodel.CreationExtras;
+
+import qi.Scope;
+
+import vf.Function0;
+
+import wf.Lambda;
+import wf.Reflection;
+
+/**
+ * Looks up or creates NatureItemDetailViewModel when the fragment's lazy property is first read.
+ */
+public final class NatureItemDetailViewModelProvider extends Lambda implements Function0 {
+    public final Function0 argsProvider;
+    public final Fragment fragment;
+    public final Function0 parentProvider;
+
+    public NatureItemDetailViewModelProvider(Fragment fragment, NatureItemDetailParentProvider parentProvider, NatureItemDetailArgsProvider argsProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.parentProvider = parentProvider;
+        this.argsProvider = argsProvider;
+    }
+
+    @Override // vf.Function0
+    public final Object invoke() {
+        // Resolves the view model in the parent's store, scoped to the fragment, with the item as parameter
+        Function0 parameters = this.argsProvider;
+        // The parent provider returns the fragment itself, so the view model lives in the
+        // fragment's own store and dies with it.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
+        Fragment owner = this.fragment;
+        CreationExtras extras = owner.k();
+        Scope scope = t8.b_2.g(owner);
+        return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureItemDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
+    }
+}

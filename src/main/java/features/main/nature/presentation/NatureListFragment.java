@@ -1,0 +1,153 @@
+package features.main.nature.presentation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import cg.KProperty;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import app.support.ContextUtils;
+import app.support.LazyUtils;
+
+import features.main.nature.domain.NatureItem;
+import features.main.nature.presentation.epoxy.NatureItemModel_;
+
+import if_.Lazy;
+import if_.LazyThreadSafetyMode;
+import if_.NoWhenBranchMatchedException;
+import if_.Pair;
+import if_.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import je.NatureRepository;
+
+import jf.CollectionsKt___CollectionsKt;
+import jf.m_2;
+
+import shared.base.presentation.BaseFragment;
+import shared.base.presentation.BindingProperties;
+import shared.base.presentation.BindingProperty;
+
+import app.nature.ui.NameComparator;
+import app.nature.ui.NatureCategoryViewModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBinding;
+
+import vf.Function1;
+
+import wf.Intrinsics;
+import wf.Lambda;
+import wf.s_2;
+
+/**
+ * Shows the items of one nature category as a list sorted by title. Tapping an item opens its
+ * detail screen.
+ */
+public final class NatureListFragment extends BaseFragment {
+
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final Companion Companion;
+
+    /**
+     * View binding for fragment_nature_list, read through $$delegatedProperties[0]. It is only
+     * usable while the fragment's view exists, so it is read from onViewCreated on.
+     */
+    public final BindingProperty binding = BindingProperties.viewBinding(this, NatureBindingFunction.INSTANCE);
+
+    public final Lazy viewModel;
+
+    static {
+        // Property metadata for the binding delegate. Index 0 must stay the binding property,
+        // because onViewCreated reads it by that index.
+        KProperty[] properties = new KProperty[1];
+        s_2 bindingProperty = new s_2(NatureListFragment.class,
+                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureListBinding;");
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion();
+    }
+
+    public NatureListFragment() {
+        super(R.layout.fragment_nature_list);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // With NONE the view model is resolved on first use without locking, so it must only be
+        // read from the main thread.
+        viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, fragmentProvider, new NatureArgsProvider(this)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final EpoxyRecyclerView recyclerView = ((FragmentNatureListBinding) binding.getValue(this, $$delegatedProperties[0])).recyclerView;
+        // The builder runs on every model rebuild, so the item list is read from the repository
+        // again each time.
+        recyclerView.withModels(new NatureModelsBuilder());
+    }
+
+    final class NatureModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+
+        NatureModelsBuilder() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EpoxyController controller) {
+            Intrinsics.checkNotNullParameter(controller, "$this$withModels");
+            final NatureCategoryViewModel sourceViewModel = (NatureCategoryViewModel) viewModel.getValue();
+            final Context context = requireContext();
+            // The category ordinal picks the list: 0, 1 and 2 map to the first, second and third
+            // repository lists. Any other ordinal throws.
+            final int ordinal = sourceViewModel.category.ordinal();
+            final NatureRepository repository = sourceViewModel.repository;
+            // items of the category the view model was opened with
+            final List<NatureItem> natureItems;
+            if (ordinal == 0) {
+                natureItems = repository.getFirstCategoryItems();
+            } else if (ordinal == 1) {
+                natureItems = repository.getSecondCategoryItems();
+            } else if (ordinal == 2) {
+                natureItems = repository.getThirdCategoryItems();
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            // Presized to the item count. Each pair is (id, title), where the title is the string
+            // resource named "<id>.title".
+            final ArrayList<Pair<String, String>> titledItems = new ArrayList<>(m_2.l(natureItems));
+            for (NatureItem natureItem : natureItems) {
+                String id = natureItem.getId();
+                String title = ContextUtils.getStringResourceByName(context, natureItem.getId() + ".title");
+                titledItems.add(new Pair<>(id, title));
+            }
+
+            // Sorting runs on the (id, title) pairs only after every title is resolved.
+            final Iterable<?> items = CollectionsKt___CollectionsKt.sortedWith(titledItems, new NameComparator<>());
+            for (Object element : items) {
+                final Pair<?, ?> item = (Pair<?, ?>) element;
+                final String itemId = (String) item.getFirst();
+                final String itemTitle = (String) item.getSecond();
+
+                final NatureItemModel_ natureItemModel = new NatureItemModel_();
+                // The item id is also the Epoxy model id, so ids must not repeat within one
+                // category.
+                natureItemModel.id(itemId);
+                natureItemModel.text(itemTitle);
+                final NatureItemClickAction callback = new NatureItemClickAction(NatureListFragment.this, itemId);
+                natureItemModel.onClick(callback);
+                controller.add(natureItemModel);
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class Companion {
+    }
+}

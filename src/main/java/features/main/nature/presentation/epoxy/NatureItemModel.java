@@ -1,0 +1,70 @@
+package features.main.nature.presentation.epoxy;
+
+import if_.Unit;
+
+import lj.ViewBindingEpoxyModel;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.ListItemNatureBinding;
+
+import vf.Function0;
+
+import wf.Intrinsics;
+
+/**
+ * Phone row for a nature item: the title text plus a click on the whole row. text and onClick are
+ * set through the builder before the model is added.
+ */
+public abstract class NatureItemModel extends ViewBindingEpoxyModel<ListItemNatureBinding> {
+
+    public static final int $stable = 8;
+
+    private String text;
+
+    public Function0<Unit> onClick;
+
+    public NatureItemModel() {
+        super(R.layout.list_item_nature);
+    }
+
+    @Override
+    public void bind(ListItemNatureBinding listItemNatureBinding) {
+        Intrinsics.checkNotNullParameter(listItemNatureBinding, "<this>");
+        listItemNatureBinding.titleText.setText(text);
+        // onClick is read on click. If it was never set, the click throws instead of being
+        // ignored.
+        listItemNatureBinding.getRoot().setOnClickListener(v -> {
+            getOnClick().invoke();
+        });
+    }
+
+
+    // region Fields
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+     * Throws an uninitialized-property exception rather than returning null when onClick was never
+     * set.
+     */
+    public final Function0<Unit> getOnClick() {
+        Function0<Unit> clickEventCallback = this.onClick;
+        if (clickEventCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
+        }
+        return clickEventCallback;
+    }
+
+    public final void setOnClick(Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "<set-?>");
+        this.onClick = onClick;
+    }
+
+    // endregion
+}

@@ -1,0 +1,7 @@
+package features.nature.list.epoxy;
+
+/**
+ * Builder-style return type for NatureItemModel setters.
+ */
+public interface NatureItemMarker {
+}

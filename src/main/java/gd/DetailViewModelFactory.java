@@ -1,0 +1,34 @@
+package gd;
+
+import app.events.EventTracker;
+
+import app.about.AboutRepositoryViewModel;
+
+import ni.ParametersHolder;
+
+import qi.Scope;
+
+import vf.Function2;
+
+import wf.Intrinsics;
+import wf.Lambda;
+import wf.Reflection;
+
+public final class DetailViewModelFactory extends Lambda implements Function2 {
+    public static final DetailViewModelFactory instance = new DetailViewModelFactory();
+
+    public DetailViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Scope scope = (Scope) p1;
+        ParametersHolder parameters = (ParametersHolder) p2;
+        Intrinsics.f(scope, "$this$viewModel");
+        Intrinsics.f(parameters, "it");
+        // EventTracker is looked up from the scope by class, with null in the other two arguments,
+        // each time a view model is built.
+        return new AboutRepositoryViewModel((EventTracker) scope.a(null, Reflection.a(EventTracker.class), null));
+    }
+}

@@ -1,0 +1,36 @@
+package gd;
+
+import features.main.map.map.domain.MapRepository;
+import features.main.about.presentation.maps.AboutMapsViewModel;
+
+import ni.ParametersHolder;
+
+import qi.Scope;
+
+import re.ReviewRepository;
+
+import vf.Function2;
+
+import wf.Intrinsics;
+import wf.Lambda;
+import wf.Reflection;
+
+public final class MapViewModelFactory extends Lambda implements Function2 {
+    public static final MapViewModelFactory instance = new MapViewModelFactory();
+
+    public MapViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Scope scope = (Scope) p1;
+        ParametersHolder parameters = (ParametersHolder) p2;
+        Intrinsics.f(scope, "$this$viewModel");
+        Intrinsics.f(parameters, "it");
+        // MapRepository is looked up first, then ReviewRepository, each by class with null in the
+        // other two arguments; the constructor takes them in that order.
+        return new AboutMapsViewModel((MapRepository) scope.a(null, Reflection.a(MapRepository.class), null),
+                (ReviewRepository) scope.a(null, Reflection.a(ReviewRepository.class), null));
+    }
+}

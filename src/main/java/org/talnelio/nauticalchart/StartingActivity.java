@@ -1,0 +1,34 @@
+package org.talnelio.nauticalchart;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.support.c0_2;
+
+import features.main.onboarding.presentation.OnboardingActivity;
+import features.main.shared.presentation.MainActivity;
+
+import g.d_2;
+
+import if_.e_2;
+import if_.f_2;
+
+import startup.StartingViewModel;
+
+public final class StartingActivity extends d_2 {
+   public final e_2 settings = c0_2.g(f_2.NONE, new StartingActivityInitializer(this));
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      // The theme must be set before super.onCreate so it applies to the window.
+      super.setTheme(R.style.AppTheme);
+      super.onCreate(bundle);
+      // Send to the correct activity depending on whether onboarding was completed before
+      Class<?> next = ((StartingViewModel) this.settings.getValue()).preferences.isOnboardingCompleted() ? MainActivity.class : OnboardingActivity.class;
+      super.startActivity(new Intent(this, next));
+      // Zero animations, so the hand-off to the next screen shows no transition.
+      super.overridePendingTransition(0, 0);
+      // Finished so that back navigation never returns to this routing screen.
+      super.finish();
+   }
+}

@@ -1,0 +1,65 @@
+package routing.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.features.main.databinding.FragmentRoutingWaypointBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import shared.base.presentation.BaseFragment;
+import shared.base.presentation.BindingProperties;
+import shared.base.presentation.BindingProperty;
+
+import wf.s_2;
+import wf.z_2;
+
+/**
+ * Shown when a waypoint is reached. It offers continue or stop, both sent to one WaypointListener.
+ */
+public final class RoutingWaypointFragment extends BaseFragment {
+
+    public static final KProperty<Object>[] properties;
+    public static final Companion2 Companion;
+    public final BindingProperty binding = BindingProperties.of(this, WaypointBindingFactory.INSTANCE);
+
+    public static final class Companion2 {}
+
+    /**
+     * One listener must handle both taps, from WaypointContinueClickListener and
+     * WaypointStopClickListener.
+     */
+    public interface WaypointListener {
+        void onStopRouting();
+        void onContinue();
+    }
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[1];
+        s_2 reflectedPropertyRef = new s_2(RoutingWaypointFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingWaypointBinding;");
+        z_2.a.getClass();
+        kPropertyArr[0] = reflectedPropertyRef;
+        properties = kPropertyArr;
+        Companion = new Companion2();
+    }
+
+    public RoutingWaypointFragment() {
+        super(R.layout.fragment_routing_waypoint);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+
+        KProperty<Object> property = properties[0];
+        FragmentRoutingWaypointBinding binding = (FragmentRoutingWaypointBinding) this.binding.getValue(this, property);
+        // route_waypoint_order is read from e0() with no containsKey guard or "-" fallback, unlike
+        // the distance on the other routing screens.
+        binding.txtTitle.setText(C().getString(R.string.home_routing_destination_reached, new Object[]{Integer.valueOf(e0().getInt("route_waypoint_order"))}));
+        binding.btnContinue.setOnClickListener(new WaypointContinueClickListener(this));
+        binding.btnRoutingStop.setOnClickListener(new WaypointStopClickListener(this));
+    }
+}

@@ -1,0 +1,35 @@
+package routing.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Relays a stop tap as onStopRouting to the Fragment read from owner.v. The call is made only when
+ * it implements WaypointListener; otherwise the tap is dropped.
+ */
+public final class WaypointStopClickListener implements View.OnClickListener {
+    public final RoutingWaypointFragment owner;
+
+    public WaypointStopClickListener(RoutingWaypointFragment routingWaypointFragment) {
+        this.owner = routingWaypointFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RoutingWaypointFragment routingWaypointFragment = this.owner;
+        RoutingWaypointFragment.Companion2 companion2 = RoutingWaypointFragment.Companion;
+        Intrinsics.checkNotNullParameter(routingWaypointFragment, "this$0");
+        Fragment fragment = routingWaypointFragment.v;
+        RoutingWaypointFragment.WaypointListener waypointListener = null;
+        // instanceof is false for null, so a missing fragment means no call.
+        if (fragment instanceof RoutingWaypointFragment.WaypointListener) {
+            waypointListener = (RoutingWaypointFragment.WaypointListener) fragment;
+        }
+        if (waypointListener != null) {
+            waypointListener.onStopRouting();
+        }
+    }
+}

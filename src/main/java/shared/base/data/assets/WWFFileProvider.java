@@ -1,0 +1,9 @@
+package shared.base.data.assets;
+
+import content.FileProvider;
+
+/**
+ * Declares no members; all behavior comes from FileProvider.
+ */
+public final class WWFFileProvider extends FileProvider {
+}

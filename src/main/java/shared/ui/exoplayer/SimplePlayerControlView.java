@@ -1,0 +1,76 @@
+package shared.ui.exoplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.exoplayer2.ui.c_2;
+
+import util.ViewHelper;
+
+import events.ClickEvent;
+
+import content.ContextHelper;
+
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.shared.ui.databinding.PlaybackControlViewBinding;
+
+import player.Player;
+
+import functions.UnaryFunction;
+
+/**
+ * A control view whose play/pause button drives the attached player and swaps the button icon to
+ * match.
+ */
+public final class SimplePlayerControlView extends c_2 {
+    public final PlaybackControlViewBinding binding;
+
+    public SimplePlayerControlView(final Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        PlaybackControlViewBinding inflate = PlaybackControlViewBinding.inflate(LayoutInflater.from(context), this, true);
+        this.binding = inflate;
+        ImageButton exoPlayPause = inflate.exoPlayPause;
+        ViewHelper.setOnClickListener(exoPlayPause, new UnaryFunction() {
+            @Override
+            public final Object invoke(Object obj) {
+                ClickEvent result;
+                result = SimplePlayerControlView.onPlayPauseClicked(SimplePlayerControlView.this, (View) obj);
+                return result;
+            }
+        });
+        setShowTimeoutMs(0);
+        Context context2 = getContext();
+        setBackground(ContextHelper.Drawables.getDrawable(context2, R.drawable.bg_player));
+    }
+
+    // Toggles playback based on the player's current state.
+    private static ClickEvent onPlayPauseClicked(SimplePlayerControlView simplePlayerControlView, View it) {
+        Player player = simplePlayerControlView.getPlayer();
+        // A missing player counts as not playing, so a click with no player requests play and
+        // shows the pause icon.
+        simplePlayerControlView.setPlaying(!(player != null ? player.isPlaying() : false));
+        return ClickEvent.INSTANCE;
+    }
+
+    /**
+     * With no player attached, only the icon changes.
+     */
+    public final void setPlaying(boolean playing) {
+        if (playing) {
+            Player player = getPlayer();
+            if (player != null) {
+                player.play();
+            }
+        } else {
+            Player player2 = getPlayer();
+            if (player2 != null) {
+                player2.pause();
+            }
+        }
+        // The icon shows the next action: pause while playing, play while paused.
+        this.binding.exoPlayPause.setImageResource(playing ? R.drawable.ic_pause : R.drawable.ic_play);
+    }
+}

@@ -1,0 +1,8 @@
+package ui.models;
+
+/**
+ * Builder that only sets an id; its setter returns the builder type for chaining.
+ */
+public interface IdOnlyModelBuilderAlt {
+    IdOnlyModelBuilderAlt id(CharSequence charSequence);
+}
