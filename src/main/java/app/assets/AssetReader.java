@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.f1_2;
 
-import text.a_2;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public final class AssetReader {
             try {
                 Intrinsics.c(asset);
                 /* Read in all text from the input stream */
-                Reader reader = new InputStreamReader(asset, a_2.b);
+                Reader reader = new InputStreamReader(asset, Charsets.UTF_8);
                 // A new InputStreamReader is never a BufferedReader, so it is always wrapped.
                 Reader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
                 StringWriter writer = new StringWriter();

@@ -9,6 +9,8 @@ import app.net.o_2;
 
 import if_.q_2;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.HashSet;
 
 import json.LocationClient;
@@ -17,6 +19,14 @@ import map.GeoFeatureLoader;
 import map.MapPreferences;
 import map.MapSettings;
 import map.TitleProvider;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import review.ReviewRepository;
 
@@ -36,59 +46,60 @@ public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        mi.a_2 module = (mi.a_2) receiver;
+        Module module = (Module) receiver;
         wf.j_2.f(module, "$this$module");
         // A fresh definition object is made on each run, unlike the shared INSTANCE used for every
         // other binding.
         GeoFeatureLoaderDefinition geoFeatureLoaderDefinition = new GeoFeatureLoaderDefinition();
-        oi.b_2 qualifier = pi.b_2.c;
-        // Factory bindings go straight in through module.a and are never added to eagerInstances.
-        ii.b_2 factoryKind = ii.b_2.Factory;
-        ii.a_2 geoFeatureLoaderBean = new ii.a_2<>(qualifier, z_2.a(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind);
-        module.a(new ki.a_2<>(geoFeatureLoaderBean));
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        // Factory bindings go straight in through indexPrimaryType and are never added to
+        // eagerInstances.
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition geoFeatureLoaderBean = new BeanDefinition<>(qualifier, z_2.a(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(geoFeatureLoaderBean));
         ContextWrapperDefinition contextWrapperDefinition = ContextWrapperDefinition.INSTANCE;
         // Singleton bindings go through o_2.a, and its result is what gets queued for eager
         // creation.
-        ii.b_2 singletonKind = ii.b_2.Singleton;
-        ki.d_2 assetReaderFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(AssetReader.class), null, contextWrapperDefinition, singletonKind), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        Kind singletonKind = Kind.Singleton;
+        SingleInstanceFactory assetReaderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         // Singletons of a module created at start are also kept for eager creation.
         if (createdAtStart) {
             eagerInstances.add(assetReaderFactory);
         }
         ContextProviderDefinition contextProviderDefinition = ContextProviderDefinition.INSTANCE;
-        ki.d_2 contextHolderFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(ContextHolder.class), null, contextProviderDefinition, singletonKind), module);
+        SingleInstanceFactory contextHolderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(ContextHolder.class), null, contextProviderDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(contextHolderFactory);
         }
         MoshiDefinition moshiDefinition = MoshiDefinition.INSTANCE;
-        ki.d_2 locationClientFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(LocationClient.class), null, moshiDefinition, singletonKind), module);
+        SingleInstanceFactory locationClientFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(LocationClient.class), null, moshiDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(locationClientFactory);
         }
         SharedPreferencesDefinition sharedPreferencesDefinition = SharedPreferencesDefinition.INSTANCE;
         // SharedPreferences is a Factory binding, while MapSettings, which consumes it, is a
         // Singleton.
-        ii.a_2 sharedPreferencesBean = new ii.a_2<>(qualifier, z_2.a(SharedPreferences.class), null, sharedPreferencesDefinition, factoryKind);
-        module.a(new ki.a_2<>(sharedPreferencesBean));
+        BeanDefinition sharedPreferencesBean = new BeanDefinition<>(qualifier, z_2.a(SharedPreferences.class), null, sharedPreferencesDefinition, factoryKind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(sharedPreferencesBean));
         SharedPreferencesStoreDefinition sharedPreferencesStoreDefinition = SharedPreferencesStoreDefinition.INSTANCE;
-        ki.d_2 mapSettingsFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind), module);
+        SingleInstanceFactory mapSettingsFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapSettingsFactory);
         }
         LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
-        ki.d_2 mapPreferencesFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(MapPreferences.class), null, locationRepositoryDefinition, singletonKind), module);
+        SingleInstanceFactory mapPreferencesFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(MapPreferences.class), null, locationRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapPreferencesFactory);
         }
         LocaleDefinition localeDefinition = LocaleDefinition.INSTANCE;
         // ReviewRepository is a Factory binding, so the locale it receives is taken again whenever
         // LocaleDefinition runs.
-        ii.a_2 reviewRepositoryBean = new ii.a_2<>(qualifier, z_2.a(ReviewRepository.class), null, localeDefinition, factoryKind);
-        module.a(new ki.a_2<>(reviewRepositoryBean));
+        BeanDefinition reviewRepositoryBean = new BeanDefinition<>(qualifier, z_2.a(ReviewRepository.class), null, localeDefinition, factoryKind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(reviewRepositoryBean));
         PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
-        ki.d_2 titleProviderFactory = o_2.a(new ii.a_2<>(qualifier, z_2.a(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind), module);
+        SingleInstanceFactory titleProviderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(titleProviderFactory);
         }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.assets.ContextHolder;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -18,10 +21,10 @@ public final class ContextProviderDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$single");
         wf.j_2.f(it, "it");
-        return new ContextHolder((Context) scope.a(null, z_2.a(Context.class), null));
+        return new ContextHolder((Context) scope.get(z_2.a(Context.class), null, null));
     }
 }

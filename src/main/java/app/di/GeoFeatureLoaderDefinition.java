@@ -6,6 +6,9 @@ import json.LocationClient;
 
 import map.GeoFeatureLoader;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -21,13 +24,13 @@ public final class GeoFeatureLoaderDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$factory");
         wf.j_2.f(it, "it");
         // Needs LocationClient and AssetReader, both bound as singletons in the same module.
-        Object locationClient = scope.a(null, z_2.a(LocationClient.class), null);
-        AssetReader assetReader = (AssetReader) scope.a(null, z_2.a(AssetReader.class), null);
+        Object locationClient = scope.get(z_2.a(LocationClient.class), null, null);
+        AssetReader assetReader = (AssetReader) scope.get(z_2.a(AssetReader.class), null, null);
         LocationClient client = (LocationClient) locationClient;
         return new GeoFeatureLoader(client, assetReader);
     }

@@ -4,6 +4,9 @@ import java.util.Locale;
 
 import review.ReviewRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -17,8 +20,8 @@ public final class LocaleDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$factory");
         wf.j_2.f(it, "it");
         // The default locale is read each time this runs and passed to ReviewRepository. It is

@@ -4,6 +4,9 @@ import file.MapState;
 
 import logging.Logger2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -18,12 +21,12 @@ public final class LocationRepositoryDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$single");
         wf.j_2.f(it, "it");
         // Builds MapState, bound as MapPreferences. Logger2 is not defined in AnimalsModuleConfig,
         // so another module has to provide it.
-        return new MapState(a0.p_2.b(scope), (Logger2) scope.a(null, z_2.a(Logger2.class), null));
+        return new MapState(a0.p_2.b(scope), (Logger2) scope.get(z_2.a(Logger2.class), null, null));
     }
 }

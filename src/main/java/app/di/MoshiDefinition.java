@@ -14,6 +14,9 @@ import json.LocationClient;
 
 import shared.base.data.adapters.DateAdapter;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -27,8 +30,8 @@ public final class MoshiDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$single");
         wf.j_2.f(it, "it");
         // The "type" field picks the subtype. Labels must match the JSON exactly, and a label not

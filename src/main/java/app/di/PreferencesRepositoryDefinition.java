@@ -2,6 +2,9 @@ package app.di;
 
 import app.shared.file.NatureTitleProvider;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -15,8 +18,8 @@ public final class PreferencesRepositoryDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$single");
         wf.j_2.f(it, "it");
         // AnimalsModuleConfig binds the NatureTitleProvider built here to TitleProvider under the

@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -15,8 +18,8 @@ public final class SharedPreferencesDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$factory");
         wf.j_2.f(it, "it");
         // Mode 0 is Context.MODE_PRIVATE. Renaming "app_settings" opens a different preferences

@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import map.SharedPreferencesMapSettings;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import vf.p_2;
 
 import wf.l_2;
@@ -18,12 +21,12 @@ public final class SharedPreferencesStoreDefinition extends l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        qi.b_2 scope = (qi.b_2) receiver;
-        ni.a_2 it = (ni.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) params;
         wf.j_2.f(scope, "$this$single");
         wf.j_2.f(it, "it");
         // Takes whichever SharedPreferences the scope provides. In AnimalsModuleConfig that is the
         // "app_settings" definition, bound under the Factory kind.
-        return new SharedPreferencesMapSettings((SharedPreferences) scope.a(null, z_2.a(SharedPreferences.class), null));
+        return new SharedPreferencesMapSettings((SharedPreferences) scope.get(z_2.a(SharedPreferences.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package view.click;
 
 import android.view.View;
 
-import n.t.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View targetView;
-    public final l_2 clickHandler;
+    public final Function1 clickHandler;
     public final long delayMillis;
 
     // Runs the handler, then keeps the view unclickable for delayMillis.
@@ -26,7 +26,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         }, delayMillis);
     }
 
-    public DebouncedClickListener(View view, l_2 clickHandler, long delayMillis) {
+    public DebouncedClickListener(View view, Function1 clickHandler, long delayMillis) {
         targetView = view;
         this.clickHandler = clickHandler;
         this.delayMillis = delayMillis;

@@ -8,14 +8,14 @@ import app.support.c0_2;
 import features.main.onboarding.presentation.OnboardingActivity;
 import features.main.shared.presentation.MainActivity;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import if_.e_2;
 import if_.f_2;
 
 import startup.StartingViewModel;
 
-public final class StartingActivity extends d_2 {
+public final class StartingActivity extends AppCompatActivity {
    public final e_2 settings = c0_2.g(f_2.NONE, new StartingActivityInitializer(this));
 
    @Override

@@ -1,26 +1,25 @@
 package org.talnelio.nauticalchart;
 
-import androidx.lifecycle.y0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.k_2;
+import kotlin.reflect.KClass;
 
-import viewmodel.c_2;
-
-import qi.b_2;
+import org.koin.core.scope.Scope;
 
 import startup.StartingViewModel;
 
 import vf.a_2;
 
-import wf.e_2;
 import wf.j_2;
 import wf.l_2;
 import wf.z_2;
 
 public final class StartingActivityInitializer extends l_2 implements a_2 {
-   public final k_2 activity;
+   public final ComponentActivity activity;
 
-   public StartingActivityInitializer(k_2 activity) {
+   public StartingActivityInitializer(ComponentActivity activity) {
       super(0);
       this.activity = activity;
    }
@@ -31,11 +30,11 @@ public final class StartingActivityInitializer extends l_2 implements a_2 {
     */
    @Override
    public final Object c() {
-      k_2 owner = this.activity;
-      y0_2 store = owner.p();
-      c_2 extras = owner.k();
-      b_2 scope = t8.b_2.g(owner);
-      e_2 viewModelClass = z_2.a(StartingViewModel.class);
+      ComponentActivity owner = this.activity;
+      ViewModelStore store = owner.getViewModelStore();
+      CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+      Scope scope = t8.b_2.g(owner);
+      KClass viewModelClass = z_2.a(StartingViewModel.class);
       j_2.c(store);
       return ci.a_2.a(viewModelClass, store, extras, null, scope, null);
    }

@@ -15,18 +15,13 @@ import app.onboarding.ui.OnboardingPageChangeListener;
 import app.onboarding.ui.OnboardingPagerAdapter;
 import app.onboarding.ui.OnboardingViewModel;
 
-import app.main.LayoutResources;
-
 import com.airbnb.lottie.LottieAnimationView;
 
-import features.main.databinding.ActivityOnboardingBinding;
+import org.talnelio.nauticalchart.features.main.databinding.ActivityOnboardingBinding;
 import features.main.shared.presentation.MainActivity;
 
-import i.a.h1;
+import androidx.activity.ComponentActivity;
 
-import j.o.y;
-
-import java.util.ArrayList;
 import java.util.Locale;
 
 import k.e.a.b.d.o.d_2;
@@ -77,14 +72,9 @@ public final class OnboardingActivity extends AppCompatActivity {
     ActivityOnboardingBinding binding = activity.getBinding();
     ViewPager viewPager = binding.viewPager;
     OnboardingPageChangeListener listener = new OnboardingPageChangeListener(binding, activity);
-    // Registers the page change listener directly on the pager's listener list
-    if (viewPager.V == null) {
-      viewPager.V = new ArrayList<>();
-    }
-
-    viewPager.V.add(listener);
+    viewPager.addOnPageChangeListener(listener);
     ViewPager pager = binding.viewPager;
-    Intrinsics.d(pager, "viewPager");
+    Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
     pager.setAdapter(new OnboardingPagerAdapter());
   }
 
@@ -95,7 +85,7 @@ public final class OnboardingActivity extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ActivityOnboardingBinding contentBinding = this.getBinding();
-    Intrinsics.d(contentBinding, "binding");
+    Intrinsics.checkNotNullExpressionValue(contentBinding, "binding");
     setContentView(contentBinding.getRoot());
     ActivityOnboardingBinding binding = this.getBinding();
     LottieAnimationView[] animationViews = new LottieAnimationView[]{binding.animationViewMain, binding.animationViewPage0, binding.animationViewPage1, binding.animationViewPage2};
@@ -104,10 +94,10 @@ public final class OnboardingActivity extends AppCompatActivity {
     // folders, and every other or null language falls back to "en", e.g. "fr" gives "images/en".
     for (int i = 0; i < animationViews.length; ++i) {
       LottieAnimationView animationView = animationViews[i];
-      Intrinsics.d(animationView, "animationView");
+      Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
       StringBuilder folder = (new StringBuilder()).append("images/");
       Locale locale = Locale.getDefault();
-      Intrinsics.d(locale, "Locale.getDefault()");
+      Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       String folderLanguage;
       if (language == null) {
@@ -142,30 +132,30 @@ public final class OnboardingActivity extends AppCompatActivity {
     // 1 one offset right, page 2 two offsets right, with the start button placed alongside page 1;
     // offsetPx is computed once and reused.
     ImageView animationViewPage0 = binding.animationViewPage0;
-    Intrinsics.d(animationViewPage0, "animationViewPage0");
+    Intrinsics.checkNotNullExpressionValue(animationViewPage0, "animationViewPage0");
     animationViewPage0.setTranslationX(-this.getOffsetPx());
     ImageView animationViewPage1 = binding.animationViewPage1;
-    Intrinsics.d(animationViewPage1, "animationViewPage1");
+    Intrinsics.checkNotNullExpressionValue(animationViewPage1, "animationViewPage1");
     animationViewPage1.setTranslationX(this.getOffsetPx());
     LinearLayout containerPage1 = binding.containerPage1;
-    Intrinsics.d(containerPage1, "containerPage1");
+    Intrinsics.checkNotNullExpressionValue(containerPage1, "containerPage1");
     containerPage1.setTranslationX(this.getOffsetPx());
     LinearLayout containerPage2 = binding.containerPage2;
-    Intrinsics.d(containerPage2, "containerPage2");
+    Intrinsics.checkNotNullExpressionValue(containerPage2, "containerPage2");
     containerPage2.setTranslationX(this.getOffsetPx() * (float)2);
     Button btnStart = binding.btnStart;
-    Intrinsics.d(btnStart, "btnStart");
+    Intrinsics.checkNotNullExpressionValue(btnStart, "btnStart");
     btnStart.setTranslationX(this.getOffsetPx());
     Button btnSkip = binding.btnSkip;
-    Intrinsics.d(btnSkip, "btnSkip");
+    Intrinsics.checkNotNullExpressionValue(btnSkip, "btnSkip");
     // Skip and Start both end onboarding via the activity; Continue works on the binding and so
     // stays within the onboarding pages.
     d_2.j0(btnSkip, 0L, new OnboardingButtonAction(0, this), 1);
     Button startButton = binding.btnStart;
-    Intrinsics.d(startButton, "btnStart");
+    Intrinsics.checkNotNullExpressionValue(startButton, "btnStart");
     d_2.j0(startButton, 0L, new OnboardingButtonAction(1, this), 1);
     Button btnContinue = binding.btnContinue;
-    Intrinsics.d(btnContinue, "btnContinue");
+    Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
     d_2.j0(btnContinue, 0L, new OnboardingButtonAction(2, binding), 1);
     ActivityOnboardingBinding animationBinding = this.getBinding();
     // The intro animation is capped at frame 59 before playing; the listener added next is
@@ -173,12 +163,13 @@ public final class OnboardingActivity extends AppCompatActivity {
     animationBinding.animationViewMain.setMaxFrame(59);
     LottieAnimationView animationViewMain = animationBinding.animationViewMain;
     OnboardingAnimationListener animationListener = new OnboardingAnimationListener(animationBinding, this);
-    animationViewMain.k_3.g.f_3.add(animationListener);
-    animationBinding.animationViewMain.f();
+    animationViewMain.addAnimatorListener(animationListener);
+    animationBinding.animationViewMain.playAnimation();
   }
 
   public OnboardingActivity() {
-    super(LayoutResources.activity_onboarding);
+    // No layout here: onCreate sets the binding's root as the content, so it is inflated once.
+    super();
 
     // Both lazies skip locking, so they must be read only on the main thread.
     this.viewModel$delegate = d_2.b0(LazyThreadSafetyMode.NONE, new OnboardingActivity.OnboardingViewModelLazy(this, null, null));
@@ -202,7 +193,7 @@ public final class OnboardingActivity extends AppCompatActivity {
   public static final class OnboardingBindingFactory extends Lambda implements Function0 {
     @Override public final ActivityOnboardingBinding invoke() {
       LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-      Intrinsics.d(layoutInflater, "layoutInflater");
+      Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
       return ActivityOnboardingBinding.inflate(layoutInflater);
     }
 
@@ -216,10 +207,10 @@ public final class OnboardingActivity extends AppCompatActivity {
 
   public static final class OnboardingViewModelLazy extends Lambda implements Function0 {
     @Override public Object invoke() {
-      return h1.v(this.owner, Reflection.a(OnboardingViewModel.class), this.qualifier, this.parameters);
+      return ci.a_2.a(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), this.owner.getViewModelStore(), this.owner.getDefaultViewModelCreationExtras(), this.qualifier, t8.b_2.g(this.owner), this.parameters);
     }
 
-    public OnboardingViewModelLazy(y owner, Qualifier qualifier, Function0 parameters) {
+    public OnboardingViewModelLazy(ComponentActivity owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
       // The passed qualifier and parameters are ignored; both fields are always null.
@@ -227,7 +218,7 @@ public final class OnboardingActivity extends AppCompatActivity {
       this.parameters = null;
     }
 
-    public final y owner;
+    public final ComponentActivity owner;
     public final Qualifier qualifier;
     public final Function0 parameters;
   }

@@ -3,13 +3,14 @@ package shared.base.data.adapters;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import i.a.h1;
+import java.util.Objects;
 
-import n.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.b.a.e;
-import q.b.a.u.a;
-import q.b.a.u.b;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 public final class DateAdapter {
     public static final DateAdapter INSTANCE = new DateAdapter();
@@ -18,19 +19,18 @@ public final class DateAdapter {
      * Reads a date string in the pattern yyyy-MM-dd. A JSON null gives null rather than an error.
      */
     @FromJson
-    public final e fromJson(String dateString) {
-        e dateTime;
+    public final LocalDate fromJson(String dateString) {
+        LocalDate dateTime;
 
         if (dateString != null) {
-            b formatter = b.b("yyyy-MM-dd");
-            i_2.d(formatter, "DateTimeFormatter.ofPattern(\"yyyy-MM-dd\")");
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+            Intrinsics.checkNotNullExpressionValue(formatter, "DateTimeFormatter.ofPattern(\"yyyy-MM-dd\")");
             // Checks the input before parsing, so the parse below always gets a non-null string.
-            h1.H(dateString, "text");
-            a parsed;
+            Objects.requireNonNull(dateString, "text");
+            TemporalAccessor parsed;
             try {
-                parsed = formatter.c(dateString, null);
-                parsed.z(formatter.d, formatter.e);
-            } catch (q.b.a.u.e ex) {
+                parsed = formatter.parse(dateString);
+            } catch (DateTimeParseException ex) {
                 // A failure that already has this exception type is rethrown unchanged, so it is
                 // not wrapped a second time by the handler below.
                 throw ex;
@@ -42,10 +42,10 @@ public final class DateAdapter {
                 // Any other runtime failure is wrapped in the same exception type, so callers have
                 // one failure type to catch. The original text and the cause are kept on the new
                 // exception.
-                throw new q.b.a.u.e("Text '" + shownText + "' could not be parsed: " + ex.getMessage(),
+                throw new DateTimeParseException("Text '" + shownText + "' could not be parsed: " + ex.getMessage(),
                         dateString, 0, ex);
             }
-            dateTime = e.F(parsed);
+            dateTime = LocalDate.from(parsed);
         } else {
             dateTime = null;
         }
@@ -57,12 +57,12 @@ public final class DateAdapter {
      * round trip. A null value gives null.
      */
     @ToJson
-    public final String toJson(e date) {
+    public final String toJson(LocalDate date) {
         String dateString;
         if (date != null) {
-            b formatter = b.b("yyyy-MM-dd");
-            i_2.d(formatter, "DateTimeFormatter.ofPattern(\"yyyy-MM-dd\")");
-            dateString = formatter.a(date);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+            Intrinsics.checkNotNullExpressionValue(formatter, "DateTimeFormatter.ofPattern(\"yyyy-MM-dd\")");
+            dateString = formatter.format(date);
         } else {
             dateString = null;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import features.main.databinding.ActivityOnboardingBinding;
+import org.talnelio.nauticalchart.features.main.databinding.ActivityOnboardingBinding;
 import features.main.onboarding.presentation.OnboardingActivity;
 
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Modes 0 and 1 expect an OnboardingActivity host, and mode 2 expects an ActivityOnboardingBinding
  * host. Any other mode throws a NullPointerException.
  */
-public final class ViewClickAction extends Lambda implements Function1<View, Unit> {
+public final class OnboardingButtonAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final Object host;
    public final int mode;
 
-   public ViewClickAction(int mode, Object host) {
+   public OnboardingButtonAction(int mode, Object host) {
       super(1);
       this.mode = mode;
       this.host = host;
@@ -41,11 +41,11 @@ public final class ViewClickAction extends Lambda implements Function1<View, Uni
             }
          } else {
             // Both mode 0 and mode 1 finish onboarding the same way.
-            OnboardingActivity.completeOnboarding((OnboardingActivity)this.host);
+            OnboardingActivity.finishOnboarding((OnboardingActivity)this.host);
             return Unit.INSTANCE;
          }
       } else {
-         OnboardingActivity.completeOnboarding((OnboardingActivity)this.host);
+         OnboardingActivity.finishOnboarding((OnboardingActivity)this.host);
          return Unit.INSTANCE;
       }
    }

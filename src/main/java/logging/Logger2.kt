@@ -1,0 +1,4 @@
+package logging
+
+/** Where the data sources report what fails. */
+interface Logger2

@@ -1,0 +1,16 @@
+package map
+
+import android.content.SharedPreferences
+
+/** Keeps the settings in the given preferences. */
+class SharedPreferencesMapSettings(private val preferences: SharedPreferences) : MapSettings {
+    override fun isOnboardingCompleted(): Boolean = preferences.getBoolean(KEY_ONBOARDING_COMPLETED, false)
+
+    override fun setOnboardingCompleted(completed: Boolean) {
+        preferences.edit().putBoolean(KEY_ONBOARDING_COMPLETED, completed).apply()
+    }
+
+    private companion object {
+        const val KEY_ONBOARDING_COMPLETED = "onboarding_completed"
+    }
+}

@@ -1,0 +1,15 @@
+package startup
+
+import app.di.AnimalsModule
+import app.onboarding.di.OnboardingModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.talnelio.nauticalchart.App
+
+/** The Koin declaration the app starts with: the Android context and the app's modules. */
+class AppSetup(private val app: App) : (KoinApplication) -> Unit {
+    override fun invoke(koinApplication: KoinApplication) {
+        koinApplication.androidContext(app)
+        koinApplication.modules(AnimalsModule.appModule, OnboardingModule.module)
+    }
+}

@@ -1,0 +1,48 @@
+package k.e.a.b.d.o;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.View;
+import android.view.WindowManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import view.click.DebouncedClickListener;
+
+/**
+ * An obfuscated class into which R8 merged kotlin's lazy functions and the app's view helpers;
+ * each member hands on to what it stands for.
+ */
+public final class d_2 {
+   /** How long a debounced view stays unclickable after a click when its caller gives no time. */
+   private static final long DEFAULT_DEBOUNCE_MILLIS = 500L;
+
+   private d_2() {
+   }
+
+   public static <T> Lazy<T> b0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+      return LazyKt.lazy(mode, initializer);
+   }
+
+   public static <T> Lazy<T> c0(Function0<? extends T> initializer) {
+      return LazyKt.lazy(initializer);
+   }
+
+   /** Sets a debounced click listener; bit 0 of defaults set means the delay was left out. */
+   public static void j0(View view, long delayMillis, Function1<? super View, Unit> onClick, int defaults) {
+      long delay = (defaults & 1) != 0 ? DEFAULT_DEBOUNCE_MILLIS : delayMillis;
+      view.setOnClickListener(new DebouncedClickListener(view, onClick, delay));
+   }
+
+   /** The width of the default display, in pixels. */
+   public static int u0(Context context) {
+      Point size = new Point();
+      ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(size);
+      return size.x;
+   }
+}

@@ -1,0 +1,19 @@
+package wf;
+
+/** An obfuscated name of kotlin.jvm.internal.Intrinsics; each member hands on to it. */
+public final class Intrinsics {
+   private Intrinsics() {
+   }
+
+   public static void c(Object value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+   }
+
+   public static void e(Object value, String expression) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void f(Object value, String parameterName) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+   }
+}
