@@ -39,7 +39,7 @@ public class StartingActivityTest {
    }
 
    /** Starts the launcher and returns what it opens; the launcher itself finishes. */
-   static Intent startedFromLauncher() {
+   public static Intent startedFromLauncher() {
       StartingActivity launcher = Robolectric.buildActivity(StartingActivity.class).setup().get();
       assertTrue(launcher.isFinishing());
       return shadowOf(launcher).getNextStartedActivity();
