@@ -1,8 +1,12 @@
 package wf;
 
-/** An obfuscated name of kotlin.jvm.internal.Intrinsics; each member hands on to it. */
+/** A name of kotlin.jvm.internal.Intrinsics; each member hands on to it. */
 public final class Intrinsics {
    private Intrinsics() {
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
    }
 
    public static void c(Object value) {
@@ -15,5 +19,17 @@ public final class Intrinsics {
 
    public static void f(Object value, String parameterName) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+   }
+
+   public static void checkNotNullExpressionValue(Object value, String expression) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void checkNotNullParameter(Object value, String parameterName) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
+   }
+
+   public static void throwUninitializedPropertyAccessException(String propertyName) {
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
    }
 }

@@ -1,6 +1,8 @@
 package startup
 
 import app.di.AnimalsModule
+import app.events.di.EventsModule
+import app.nature.di.GlossaryModule
 import app.onboarding.di.OnboardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -10,6 +12,6 @@ import org.talnelio.nauticalchart.App
 class AppSetup(private val app: App) : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(app)
-        koinApplication.modules(AnimalsModule.appModule, OnboardingModule.module)
+        koinApplication.modules(AnimalsModule.appModule, OnboardingModule.module, EventsModule.module, GlossaryModule.module)
     }
 }

@@ -2,7 +2,7 @@ package app.events;
 
 import android.os.Bundle;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import os.BundleUtils;
 

@@ -2,17 +2,12 @@ package app.events;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.d2_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.p2_2;
+import app.core.DeviceIdProvider;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import identity.DeviceIdProvider;
-
-import internal.Intrinsics;
-
-import lang.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.BundleUtils;
 
@@ -25,12 +20,11 @@ public final class FirebaseEventTracker implements EventTracker {
     public FirebaseEventTracker(FirebaseAnalytics firebaseAnalytics, DeviceIdProvider idProvider) {
         analytics = firebaseAnalytics;
         // A null id throws here, so a tracker never exists without device_id having been set.
-        String id = idProvider.getId();
+        String id = idProvider.getDeviceId();
         Intrinsics.checkNotNullParameter(id, "id");
-        p2_2 p2 = analytics.a;
         // Sets device_id through the same call that setUserProperty uses, before any event can be
         // logged.
-        p2.b(new d2_2(p2, "device_id", id));
+        analytics.setUserProperty("device_id", id);
     }
 
     @Override
@@ -38,8 +32,7 @@ public final class FirebaseEventTracker implements EventTracker {
         Intrinsics.checkNotNullParameter(event, "event");
         Bundle extras = event.getExtras();
         String name = event.name;
-        p2_2 p2 = analytics.a;
-        p2.b(new c2_2(p2, null, name, extras, false));
+        analytics.logEvent(name, extras);
     }
 
     @Override
@@ -55,28 +48,24 @@ public final class FirebaseEventTracker implements EventTracker {
         if (str != null) {
             extras.putString("content_id", str);
         }
-        p2_2 p2 = analytics.a;
-        p2.b(new c2_2(p2, null, "screen_view", extras, false));
+        analytics.logEvent("screen_view", extras);
     }
 
     @Override
     public final void enableTracking() {
         Boolean enabled = Boolean.TRUE;
-        p2_2 p2 = analytics.a;
         // disableTracking makes the same call with FALSE.
-        p2.b(new n1_2(p2, enabled));
+        analytics.setAnalyticsCollectionEnabled(enabled);
     }
 
     @Override
     public final void setUserProperty(UserProperty userProperty) {
-        p2_2 p2 = analytics.a;
-        p2.b(new d2_2(p2, userProperty.name, userProperty.value));
+        analytics.setUserProperty(userProperty.name, userProperty.value);
     }
 
     @Override
     public final void disableTracking() {
         Boolean enabled = Boolean.FALSE;
-        p2_2 p2 = analytics.a;
-        p2.b(new n1_2(p2, enabled));
+        analytics.setAnalyticsCollectionEnabled(enabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringSuffixFormatter;
 

@@ -1,7 +1,8 @@
 package app.nature.data;
 
-import app.core.MoshiHolder;
-import app.assets.AssetTextReader;
+import app.assets.AssetReader;
+
+import json.LocationClient;
 
 import features.main.nature.domain.Glossary;
 import features.main.nature.domain.NatureItem;
@@ -15,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GlossaryDataSource implements NatureDataSource {
     public final Glossary glossary;
-    public final AssetTextReader jsonProvider;
-    public final MoshiHolder moshiReader;
+    public final AssetReader jsonProvider;
+    public final LocationClient moshiReader;
 
-    public GlossaryDataSource(MoshiHolder moshiHolder, AssetTextReader assetTextReader) {
+    public GlossaryDataSource(LocationClient moshiHolder, AssetReader assetTextReader) {
         try {
             Intrinsics.checkNotNullParameter(moshiHolder, "moshiReader");
             Intrinsics.checkNotNullParameter(assetTextReader, "jsonProvider");
             this.moshiReader = moshiHolder;
             this.jsonProvider = assetTextReader;
             // The asset is read eagerly, so any read error surfaces when this object is created.
-            String readAsset = AssetTextReader.readAssetWithDefaults(assetTextReader, "glossary.json", null, 2);
+            String readAsset = assetTextReader.readAsset("glossary.json", null);
             Glossary glossary = (Glossary) this.moshiReader.moshi.adapter(Glossary.class).fromJson(readAsset);
             // A null parse result (e.g. JSON "null") falls back to a Glossary built with its
             // default values.
-            this.glossary = glossary == null ? new Glossary(null, null, null, 7, null) : glossary;
+            this.glossary = glossary == null ? new Glossary() : glossary;
         } catch (Throwable throwable) {
             // Read and parse errors propagate unchanged instead of being wrapped.
             throw rethrow(throwable);

@@ -2,7 +2,7 @@ package app.nature.ui;
 
 import app.support.Comparisons;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Both second values must be Strings, or the cast throws ClassCastException.
-        return Comparisons.compareValues((String) ((Pair) left).second, (String) ((Pair) right).second);
+        return Comparisons.compareValues((String) ((Pair) left).getSecond(), (String) ((Pair) right).getSecond());
     }
 }

@@ -57,8 +57,11 @@ public class AppStart {
       tap(onboarding, R.id.btn_start, null);
       Intent next = shadowOf(onboarding).getNextStartedActivity();
       show(Robolectric.buildActivity(activityClass(next), next).setup().get(), "after-onboarding");
-      // From then on the launcher opens the main screen.
-      openFromLauncher("second-start");
+      // From then on the launcher opens the main screen; each tab of its bottom bar is shown.
+      Activity main = openFromLauncher("second-start");
+      for (int tab : new int[] {R.id.navigation_fish_list, R.id.navigation_bird_list, R.id.navigation_nature, R.id.navigation_about}) {
+         tap(main, tab, main.getResources().getResourceEntryName(tab));
+      }
    }
 
    private Activity openFromLauncher(String name) throws IOException {

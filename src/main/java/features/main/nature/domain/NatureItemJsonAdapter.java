@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import jf.EmptySet;
+import kotlin.collections.EmptySet;
 
 import wf.Intrinsics;
 

@@ -5,15 +5,15 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import features.main.nature.domain.GlossaryFile;
 import features.main.nature.presentation.epoxy.GlossaryFileItemModel_;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Epoxy controller that turns a list of glossary files into clickable rows, one per file in list

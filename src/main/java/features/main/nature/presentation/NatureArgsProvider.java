@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.support.ViewBindings;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view model parameters from the fragment arguments. With no arguments, or no

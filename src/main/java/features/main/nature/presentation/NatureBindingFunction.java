@@ -4,16 +4,16 @@ import android.view.View;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBinding;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import wf.Intrinsics;
 
 /**
  * Function form of FragmentNatureListBinding.bind, handed to the binding delegate. It holds no
  * state, so the single shared INSTANCE serves every fragment.
  */
-public final class NatureBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentNatureListBinding> {
+public final class NatureBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final NatureBindingFunction INSTANCE = new NatureBindingFunction();
 
@@ -22,7 +22,8 @@ public final class NatureBindingFunction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public FragmentNatureListBinding invoke(View view) {
+    public Object invoke(Object p0) {
+        View view = (View) p0;
         Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentNatureListBinding.bind(view);
     }

@@ -25,7 +25,7 @@ public enum NatureCategory implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel parcel, int i) {
-    Intrinsics.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
     // Written by name, not ordinal, so createFromParcel must read it back with valueOf; renaming a
     // constant breaks restoring parcels written under the old name.
@@ -34,7 +34,7 @@ public enum NatureCategory implements Parcelable {
 
   public static final class ParcelCreator implements Creator {
     @Override public final Object createFromParcel(Parcel in) {
-      Intrinsics.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       return (NatureCategory) Enum.valueOf(NatureCategory.class, in.readString());
     }
 

@@ -1,12 +1,12 @@
 package features.main.nature.presentation;
 
-import if_.Pair;
+import kotlin.Pair;
 
-import t2.BundleKt;
+import androidx.core.os.BundleKt;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import wf.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import wf.Intrinsics;
  */
 public final class NatureFragmentArgumentsProvider extends FunctionReferenceImpl implements Function1 {
     public NatureFragmentArgumentsProvider(NatureListFragment.Companion companion) {
-        super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;");
+        super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;", 0);
     }
 
     @Override // vf.Function1

@@ -1,8 +1,8 @@
 package features.main.nature.presentation;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a fresh NatureListFragment each time the pager asks for a page.

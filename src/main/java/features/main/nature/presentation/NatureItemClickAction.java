@@ -2,18 +2,18 @@ package features.main.nature.presentation;
 
 import androidx.navigation.NavController;
 
-import ab.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import if_.Pair;
-import if_.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.talnelio.nauticalchart.R;
 
-import t2.BundleKt;
+import androidx.core.os.BundleKt;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler bound to one item id. It opens the detail screen with the id under "natureItemId",

@@ -2,9 +2,9 @@ package features.main.nature.presentation;
 
 import features.main.nature.domain.NatureItem;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NatureItemDetailArgsProvider extends Lambda implements Function0 {
     public final NatureItemDetailFragment fragment;

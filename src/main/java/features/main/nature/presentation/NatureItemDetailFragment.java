@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.events.Screen;
 
-import cg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import features.main.nature.domain.GlossaryFile;
 
-import if_.Lazy;
-import if_.LazyThreadSafetyMode;
-import if_.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureItemDetailBinding;
@@ -25,20 +25,19 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
-import wf.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Detail screen for one nature item: title, description and a list of its glossary files.
  */
 public final class NatureItemDetailFragment extends BaseFragment {
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NatureItemDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureItemDetailBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NatureItemDetailFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureItemDetailBinding;", 0)};
     public static final Companion companion = new Companion();
     public final GlossaryFileController glossaryFileController;
-    public final Screen.GlossaryDetail screenKey;
     public final boolean toolbarEnabled;
     public final Lazy viewModel;
 
@@ -48,11 +47,10 @@ public final class NatureItemDetailFragment extends BaseFragment {
         // onViewCreated.
         this.viewModel = e9.c0_2.g(LazyThreadSafetyMode.NONE, new NatureItemDetailViewModelProvider(this, new NatureItemDetailParentProvider(this), new NatureItemDetailArgsProvider(this)));
         this.glossaryFileController = new GlossaryFileController(new GlossaryFileSelectHandler());
-        this.screenKey = new Screen.GlossaryDetail(getNatureItemId());
         this.toolbarEnabled = true;
     }
 
-    public final BindingProperty bindingDelegate = BindingProperties.bindingOf(this, NatureItemDetailBindingFactory.INSTANCE);
+    public final BindingProperty bindingDelegate = BindingProperties.viewBinding(this, NatureItemDetailBindingFactory.INSTANCE);
 
     public final FragmentNatureItemDetailBinding getBinding() {
         return (FragmentNatureItemDetailBinding) bindingDelegate.getValue(this, bindingProperties[0]);
@@ -60,7 +58,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
 
     public final String getNatureItemId() {
         // Falls back to an empty string when the "natureItemId" argument is absent, never null.
-        String string = e0().getString("natureItemId", "");
+        String string = requireArguments().getString("natureItemId", "");
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -74,12 +72,11 @@ public final class NatureItemDetailFragment extends BaseFragment {
         // The controller is attached before any data arrives; later states call setData on it.
         binding.listPdfs.setController(this.glossaryFileController);
         EpoxyRecyclerView epoxyRecyclerView = binding.listPdfs;
-        z();
         // Vertical list, not reversed.
-        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Every state from the view model goes to NatureItemDetailStateHandler, which redraws the
         // progress bar, texts and file list.
-        collectInViewLifecycle(((NatureItemDetailViewModel) this.viewModel.getValue()).state, new NatureItemDetailStateHandler(this));
+        collectInViewLifecycle(((NatureItemDetailViewModel) this.viewModel.getValue()).getState(), new NatureItemDetailStateHandler(this));
     }
 
     @Override // shared.base.presentation.BaseFragment
@@ -96,8 +93,9 @@ public final class NatureItemDetailFragment extends BaseFragment {
     }
 
     @Override // shared.base.presentation.BaseFragment
-    public final Screen provideCommandHandler() {
-        return this.screenKey;
+    public final Screen getScreen() {
+        // Made when asked, as the arguments are only set after the constructor has run.
+        return new Screen.GlossaryDetail(getNatureItemId());
     }
 
     public static final class Companion {
@@ -106,7 +104,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
     /**
      * Row click handler; forwards the chosen file to openGlossaryFile.
      */
-    private final class GlossaryFileSelectHandler extends Lambda implements Function1<GlossaryFile, Unit> {
+    private final class GlossaryFileSelectHandler extends Lambda<Unit> implements Function1<GlossaryFile, Unit> {
         GlossaryFileSelectHandler() {
             super(1);
         }
@@ -114,7 +112,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
         @Override // vf.Function1
         public Unit invoke(GlossaryFile glossaryFile) {
             Intrinsics.checkNotNullParameter(glossaryFile, "glossaryFile");
-            NatureItemDetailFragment.this.openGlossaryFile(glossaryFile);
+            NatureItemDetailFragment.this.openPdf(glossaryFile);
             return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package features.main.nature.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose view model store holds the detail view model.

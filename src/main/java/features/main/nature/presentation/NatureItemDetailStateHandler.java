@@ -6,17 +6,17 @@ import app.support.ContextUtils;
 
 import features.main.nature.domain.GlossaryFile;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureItemDetailBinding;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the detail screen for each state emitted by the view model.
@@ -44,15 +44,15 @@ public final class NatureItemDetailStateHandler extends Lambda implements Functi
             Intrinsics.checkNotNullExpressionValue(binding, "access$getBinding(...)");
             // On error only the title changes; description and file list keep whatever they showed
             // before.
-            binding.detailTitle.setText(natureItemDetailFragment.f0().getString(R.string.basic_error));
+            binding.detailTitle.setText(natureItemDetailFragment.requireContext().getString(R.string.basic_error));
         } else if (screenState instanceof NatureItemDetailState.Loaded) {
             FragmentNatureItemDetailBinding binding = natureItemDetailFragment.getBinding();
             Intrinsics.checkNotNullExpressionValue(binding, "access$getBinding(...)");
             NatureItemDetailState.Loaded loaded = (NatureItemDetailState.Loaded) screenState;
             // Title and description are string resources named after the item id, so id "reef"
             // reads "reef.title" and "reef.description".
-            binding.detailTitle.setText(ContextUtils.getStringResourceByName(natureItemDetailFragment.f0(), natureItemDetailFragment.getNatureItemId() + ".title"));
-            binding.detailText.setText(ContextUtils.getStringResourceByName(natureItemDetailFragment.f0(), natureItemDetailFragment.getNatureItemId() + ".description"));
+            binding.detailTitle.setText(ContextUtils.getStringResourceByName(natureItemDetailFragment.requireContext(), natureItemDetailFragment.getNatureItemId() + ".title"));
+            binding.detailText.setText(ContextUtils.getStringResourceByName(natureItemDetailFragment.requireContext(), natureItemDetailFragment.getNatureItemId() + ".description"));
             List<GlossaryFile> glossaryFiles = loaded.glossaryFiles;
             // Rebuilds the file rows from the loaded list.
             natureItemDetailFragment.glossaryFileController.setData(glossaryFiles);

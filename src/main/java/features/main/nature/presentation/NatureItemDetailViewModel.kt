@@ -16,7 +16,7 @@ class NatureItemDetailViewModel(
     val repository: GlossaryRepository,
 ) : ViewModel() {
     private val mutableState: MutableStateFlow<NatureItemDetailState> =
-        MutableStateFlow(NatureItemDetailState.Loading)
+        MutableStateFlow(NatureItemDetailState.Loading.INSTANCE)
     val state: StateFlow<NatureItemDetailState> = mutableState.asStateFlow()
 
     /**

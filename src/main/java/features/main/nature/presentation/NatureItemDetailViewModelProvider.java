@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qi.Scope;
+import org.koin.core.scope.Scope;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
-import wf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up or creates NatureItemDetailViewModel when the fragment's lazy property is first read.
@@ -36,7 +36,7 @@ public final class NatureItemDetailViewModelProvider extends Lambda implements F
         // fragment's own store and dies with it.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
         Fragment owner = this.fragment;
-        CreationExtras extras = owner.k();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         Scope scope = t8.b_2.g(owner);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureItemDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import cg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -15,34 +15,34 @@ import app.support.LazyUtils;
 import features.main.nature.domain.NatureItem;
 import features.main.nature.presentation.epoxy.NatureItemModel_;
 
-import if_.Lazy;
-import if_.LazyThreadSafetyMode;
-import if_.NoWhenBranchMatchedException;
-import if_.Pair;
-import if_.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import je.NatureRepository;
+import app.nature.data.NatureRepository;
 
-import jf.CollectionsKt___CollectionsKt;
-import jf.m_2;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import app.nature.ui.NameComparator;
-import app.nature.ui.NatureCategoryViewModel;
+import features.nature.list.NatureCategoryViewModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBinding;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 import wf.s_2;
 
 /**
@@ -91,7 +91,7 @@ public final class NatureListFragment extends BaseFragment {
         recyclerView.withModels(new NatureModelsBuilder());
     }
 
-    final class NatureModelsBuilder extends Lambda implements Function1<EpoxyController, Unit> {
+    final class NatureModelsBuilder extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
 
         NatureModelsBuilder() {
             super(1);
@@ -102,25 +102,25 @@ public final class NatureListFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(controller, "$this$withModels");
             final NatureCategoryViewModel sourceViewModel = (NatureCategoryViewModel) viewModel.getValue();
             final Context context = requireContext();
-            // The category ordinal picks the list: 0, 1 and 2 map to the first, second and third
-            // repository lists. Any other ordinal throws.
-            final int ordinal = sourceViewModel.category.ordinal();
+            // The category ordinal picks the list: 0, 1 and 2 map to the protected areas, the
+            // regulations and the institutions. Any other ordinal throws.
+            final int ordinal = sourceViewModel.natureCategory.ordinal();
             final NatureRepository repository = sourceViewModel.repository;
             // items of the category the view model was opened with
             final List<NatureItem> natureItems;
             if (ordinal == 0) {
-                natureItems = repository.getFirstCategoryItems();
+                natureItems = repository.getProtectedAreas();
             } else if (ordinal == 1) {
-                natureItems = repository.getSecondCategoryItems();
+                natureItems = repository.getRegulations();
             } else if (ordinal == 2) {
-                natureItems = repository.getThirdCategoryItems();
+                natureItems = repository.getInstitutions();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
 
             // Presized to the item count. Each pair is (id, title), where the title is the string
             // resource named "<id>.title".
-            final ArrayList<Pair<String, String>> titledItems = new ArrayList<>(m_2.l(natureItems));
+            final ArrayList<Pair<String, String>> titledItems = new ArrayList<>(CollectionUtils.sizeOrDefault(natureItems));
             for (NatureItem natureItem : natureItems) {
                 String id = natureItem.getId();
                 String title = ContextUtils.getStringResourceByName(context, natureItem.getId() + ".title");
@@ -128,7 +128,7 @@ public final class NatureListFragment extends BaseFragment {
             }
 
             // Sorting runs on the (id, title) pairs only after every title is resolved.
-            final Iterable<?> items = CollectionsKt___CollectionsKt.sortedWith(titledItems, new NameComparator<>());
+            final Iterable<?> items = CollectionsKt.sortedWith(titledItems, new NameComparator<>());
             for (Object element : items) {
                 final Pair<?, ?> item = (Pair<?, ?>) element;
                 final String itemId = (String) item.getFirst();

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ci.ViewModelFactoryResolver;
 
-import app.nature.ui.NatureCategoryViewModel;
+import features.nature.list.NatureCategoryViewModel;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qi.ViewModelOwner;
+import org.koin.core.scope.Scope;
 
 import t8.ScopeUtils;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
-import wf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer for the fragment's NatureCategoryViewModel. The view model is kept in the
@@ -44,7 +44,7 @@ public final class NatureViewModelProvider extends Lambda implements Function0 {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragmentProvider.invoke();
         final ViewModelStore viewModelStore = owner.getViewModelStore();
         final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        final ViewModelOwner sourceOwner = ScopeUtils.from(fragment);
+        final Scope sourceOwner = ScopeUtils.from(fragment);
         // argsProvider is passed along so the view model receives the category taken from the
         // fragment arguments. The default creation extras also come from the fragment.
         return ViewModelFactoryResolver.resolveViewModel(

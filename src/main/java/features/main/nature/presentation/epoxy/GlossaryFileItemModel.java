@@ -5,31 +5,37 @@ import android.widget.TextView;
 
 import app.support.ViewUtils;
 
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
 import features.main.nature.domain.GlossaryFile;
 
-import if_.Unit;
+import kotlin.Unit;
 
-import lj.ViewBindingEpoxyModel;
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemGlossaryBinding;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Epoxy row that shows a glossary file title as an underlined, clickable text. The root view of
  * list_item_glossary must be a TextView.
  */
+@EpoxyModelClass
 public abstract class GlossaryFileItemModel extends ViewBindingEpoxyModel<ListItemGlossaryBinding> {
 
     public static final int $stable = 8;
 
+    @EpoxyAttribute
     private GlossaryFile glossaryFile;
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     private Function0<Unit> onClick;
 
     public GlossaryFileItemModel(GlossaryFile glossaryFile, Function0<Unit> onClick) {
@@ -49,7 +55,7 @@ public abstract class GlossaryFileItemModel extends ViewBindingEpoxyModel<ListIt
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // onClick is read when the click happens, not at bind time, so a later setOnClick takes
         // effect without rebinding.
-        final class ViewClick extends Lambda implements Function1<View, Unit> {
+        final class ViewClick extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -1,13 +1,16 @@
 package features.main.nature.presentation.epoxy;
 
-import if_.Unit;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
 
-import lj.ViewBindingEpoxyModel;
+import kotlin.Unit;
+
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemNatureBinding;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wf.Intrinsics;
 
@@ -15,12 +18,15 @@ import wf.Intrinsics;
  * Phone row for a nature item: the title text plus a click on the whole row. text and onClick are
  * set through the builder before the model is added.
  */
+@EpoxyModelClass
 public abstract class NatureItemModel extends ViewBindingEpoxyModel<ListItemNatureBinding> {
 
     public static final int $stable = 8;
 
+    @EpoxyAttribute
     private String text;
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     public Function0<Unit> onClick;
 
     public NatureItemModel() {

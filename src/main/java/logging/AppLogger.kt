@@ -1,0 +1,10 @@
+package logging
+
+import timber.log.Timber
+
+/** Logs what fails, through the trees planted in Timber. */
+object AppLogger {
+    fun logException(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}
