@@ -2,10 +2,12 @@
 
 package extensions
 
+import android.content.Context
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -25,3 +27,7 @@ fun View.enableEdgeToEdgeOnFragment(onInsetsApplied: () -> Unit) {
 fun View.showErrorMessage(message: String) {
     Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 }
+
+/** The context of the binding's views. */
+val ViewBinding.context: Context
+    get() = root.context

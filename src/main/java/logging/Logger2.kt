@@ -1,4 +1,6 @@
 package logging
 
 /** Where the data sources report what fails. */
-interface Logger2
+interface Logger2 {
+    fun logException(throwable: Throwable)
+}

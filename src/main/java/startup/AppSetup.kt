@@ -1,9 +1,11 @@
 package startup
 
+import app.animals.di.AnimalModule
 import app.di.AnimalsModule
 import app.events.di.EventsModule
 import app.nature.di.GlossaryModule
 import app.onboarding.di.OnboardingModule
+import logging.LoggingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.talnelio.nauticalchart.App
@@ -12,6 +14,13 @@ import org.talnelio.nauticalchart.App
 class AppSetup(private val app: App) : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(app)
-        koinApplication.modules(AnimalsModule.appModule, OnboardingModule.module, EventsModule.module, GlossaryModule.module)
+        koinApplication.modules(
+            AnimalsModule.appModule,
+            LoggingModule.module,
+            OnboardingModule.module,
+            EventsModule.module,
+            GlossaryModule.module,
+            AnimalModule.module
+        )
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types;
 import app.assets.AssetReader;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import features.main.animals.data.ApiBird;
 import features.main.animals.data.ApiFish;
@@ -18,9 +18,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import localization.Localizer;
+import json.LocationClient;
 
-import location.LocationClient;
+import map.TitleProvider;
 
 /**
  * Builds domain birds and fish from bundled JSON assets and passes each text field through the
@@ -29,9 +29,9 @@ import location.LocationClient;
 public final class AnimalRepository2 implements AnimalDataSource {
     public final LocationClient moshi;
     public final AssetReader assetReader;
-    public final Localizer localizer;
+    public final TitleProvider localizer;
 
-    public AnimalRepository2(LocationClient locationClient, AssetReader assetReader, Localizer localizer) {
+    public AnimalRepository2(LocationClient locationClient, AssetReader assetReader, TitleProvider localizer) {
         this.moshi = locationClient;
         this.assetReader = assetReader;
         this.localizer = localizer;
@@ -55,9 +55,7 @@ public final class AnimalRepository2 implements AnimalDataSource {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 ApiBird bird = (ApiBird) item;
-                // The name uses the localizer's default overload, while every other text field
-                // passes an explicit empty fallback.
-                destination.add(new Bird(bird.id, Localizer.Defaults.localize(this.localizer, bird.name), this.localizer.localize(bird.latinName, ""), this.localizer.localize(bird.englishName, ""), this.localizer.localize(bird.wayOfLife, ""), this.localizer.localize(bird.food, ""), this.localizer.localize(bird.length, ""), this.localizer.localize(bird.span, ""), this.localizer.localize(bird.copyright, "")));
+                destination.add(new Bird(bird.id, this.localizer.getStringOrDefault(bird.name, ""), this.localizer.getStringOrDefault(bird.latinName, ""), this.localizer.getStringOrDefault(bird.englishName, ""), this.localizer.getStringOrDefault(bird.wayOfLife, ""), this.localizer.getStringOrDefault(bird.food, ""), this.localizer.getStringOrDefault(bird.length, ""), this.localizer.getStringOrDefault(bird.span, ""), this.localizer.getStringOrDefault(bird.copyright, "")));
             }
             // The cast holds because destination is always built as an ArrayList.
             return (ArrayList) destination;
@@ -84,7 +82,7 @@ public final class AnimalRepository2 implements AnimalDataSource {
                 // Fish takes englishName before latinName, the reverse of Bird, so keep this order
                 // matched to the constructor. The closed season start and end go through without
                 // localizing.
-                destination.add(new Fish(mFish.id, Localizer.Defaults.localize(this.localizer, mFish.name), this.localizer.localize(mFish.englishName, ""), this.localizer.localize(mFish.latinName, ""), this.localizer.localize(mFish.closedSeason, ""), mFish.closedSeasonStart, mFish.closedSeasonEnd, this.localizer.localize(mFish.bestFishSeason, ""), this.localizer.localize(mFish.minSize, ""), this.localizer.localize(mFish.maxSizeMale, ""), this.localizer.localize(mFish.maxSizeFemale, ""), this.localizer.localize(mFish.wayOfLife, ""), this.localizer.localize(mFish.food, ""), this.localizer.localize(mFish.spawningMale, ""), this.localizer.localize(mFish.spawningFemale, ""), this.localizer.localize(mFish.endangeredDetails, "")));
+                destination.add(new Fish(mFish.id, this.localizer.getStringOrDefault(mFish.name, ""), this.localizer.getStringOrDefault(mFish.englishName, ""), this.localizer.getStringOrDefault(mFish.latinName, ""), this.localizer.getStringOrDefault(mFish.closedSeason, ""), mFish.closedSeasonStart, mFish.closedSeasonEnd, this.localizer.getStringOrDefault(mFish.bestFishSeason, ""), this.localizer.getStringOrDefault(mFish.minSize, ""), this.localizer.getStringOrDefault(mFish.maxSizeMale, ""), this.localizer.getStringOrDefault(mFish.maxSizeFemale, ""), this.localizer.getStringOrDefault(mFish.wayOfLife, ""), this.localizer.getStringOrDefault(mFish.food, ""), this.localizer.getStringOrDefault(mFish.spawningMale, ""), this.localizer.getStringOrDefault(mFish.spawningFemale, ""), this.localizer.getStringOrDefault(mFish.endangeredDetails, "")));
             }
             return (ArrayList) destination;
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import features.main.animals.domain.Bird
 import features.main.animals.domain.Fish
 import features.main.shared.domain.Mp3File
 import java.io.FileNotFoundException
-import storage.MapPreferences
+import map.MapPreferences
 
 class AnimalRepositoryImpl(
     private val localSource: AnimalDataSource,

@@ -7,7 +7,7 @@ import features.main.animals.presentation.fish.detail.FishDetailFragment;
 import wf.j_2;
 
 /**
- * On click, calls o() on whatever ab.a_2.d returns for the fragment given at construction.
+ * On click, navigates up from the fragment given at construction.
  */
 public final class FishDetailClickListener implements View.OnClickListener {
     public final FishDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class FishDetailClickListener implements View.OnClickListener {
         FishDetailFragment.Companion companion = FishDetailFragment.Companion;
         FishDetailFragment fishDetailFragment = this.fragment;
         j_2.f(fishDetailFragment, "this$0");
-        ab.a_2.d(fishDetailFragment).o();
+        ab.a_2.d(fishDetailFragment).navigateUp();
     }
 }

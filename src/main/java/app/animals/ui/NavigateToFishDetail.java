@@ -4,10 +4,11 @@ import features.main.animals.domain.Fish;
 import features.main.animals.presentation.fish.detail.FishDetailFragment;
 import features.main.animals.presentation.fish.list.FishListFragment;
 
-import if_.i_2;
+import kotlin.Pair;
 import if_.q_2;
 
-import t2.e_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
 import wf.j_2;
 import wf.l_2;
@@ -27,15 +28,15 @@ public final class NavigateToFishDetail extends l_2 implements vf.a_2 {
 
     @Override
     public final Object c() {
-        androidx.navigation.c_2 navController = ab.a_2.d(this.fragment);
+        NavController navController = ab.a_2.d(this.fragment);
         // Touches the companion before building the detail arguments.
         FishDetailFragment.Companion.getClass();
         Fish arguments = this.fish;
         j_2.f(arguments, "fish");
         // The action id names the list-to-detail action, so this fits only while the list is the
         // current destination. The fish goes along under the key "fish".
-        navController.m(org.talnelio.nauticalchart.R.id.action_navigation_fish_list_to_fish_detail_fragment,
-                e_2.a(new i_2<>("fish", arguments)), null);
+        navController.navigate(org.talnelio.nauticalchart.R.id.action_navigation_fish_list_to_fish_detail_fragment,
+                BundleKt.bundleOf(new Pair<>("fish", arguments)), null);
         return q_2.a;
     }
 }

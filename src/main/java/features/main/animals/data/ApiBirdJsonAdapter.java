@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import jf.v_2;
 
-import vi.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Reads and writes ApiBird as a JSON object with keys id, closedSeasonStart and closedSeasonEnd;
@@ -26,7 +26,7 @@ public final class ApiBirdJsonAdapter extends JsonAdapter {
     public volatile Constructor<ApiBird> constructorCache;
     public final JsonReader.Options options;
     public final JsonAdapter<String> idAdapter;
-    public final JsonAdapter<f_2> dateAdapter;
+    public final JsonAdapter<LocalDate> dateAdapter;
 
     public ApiBirdJsonAdapter(Moshi moshi) {
         super();
@@ -34,8 +34,8 @@ public final class ApiBirdJsonAdapter extends JsonAdapter {
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, v_2.a, "id");
         this.idAdapter = adapter;
-        // One adapter serves both date fields, since both have type f_2.
-        JsonAdapter<f_2> adapter2 = moshi.adapter(f_2.class, v_2.a, "closedSeasonStart");
+        // One adapter serves both date fields, since both have type LocalDate.
+        JsonAdapter<LocalDate> adapter2 = moshi.adapter(LocalDate.class, v_2.a, "closedSeasonStart");
         this.dateAdapter = adapter2;
     }
 
@@ -46,8 +46,8 @@ public final class ApiBirdJsonAdapter extends JsonAdapter {
             // Bits still set tell the synthetic constructor which parameters take their default value
             int mask = -1;
             String id = null;
-            f_2 closedSeasonStart = null;
-            f_2 closedSeasonEnd = null;
+            LocalDate closedSeasonStart = null;
+            LocalDate closedSeasonEnd = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(options);
                 // -1 means a name outside the options, so its name and value are both skipped.
@@ -93,7 +93,7 @@ public final class ApiBirdJsonAdapter extends JsonAdapter {
                 Constructor<ApiBird> constructor = this.constructorCache;
                 if (constructor == null) {
                     constructor = ApiBird.class
-                            .getDeclaredConstructor(String.class, f_2.class, f_2.class, int.class,
+                            .getDeclaredConstructor(String.class, LocalDate.class, LocalDate.class, int.class,
                             Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorCache = constructor;
                 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import jf.v_2;
 
-import vi.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Reads and writes ApiFish as a JSON object with keys id, closedSeasonStart and closedSeasonEnd;
@@ -25,7 +25,7 @@ public final class ApiFishJsonAdapter extends JsonAdapter {
     public volatile Constructor<ApiFish> constructorCache;
     public final JsonReader.Options options;
     public final JsonAdapter<String> idAdapter;
-    public final JsonAdapter<f_2> dateAdapter;
+    public final JsonAdapter<LocalDate> dateAdapter;
 
     public ApiFishJsonAdapter(Moshi moshi) {
         super();
@@ -33,8 +33,8 @@ public final class ApiFishJsonAdapter extends JsonAdapter {
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, v_2.a, "id");
         this.idAdapter = adapter;
-        // Both date fields share this adapter because they have the same type f_2.
-        JsonAdapter<f_2> adapter2 = moshi.adapter(f_2.class, v_2.a, "closedSeasonStart");
+        // Both date fields share this adapter because they have the same type LocalDate.
+        JsonAdapter<LocalDate> adapter2 = moshi.adapter(LocalDate.class, v_2.a, "closedSeasonStart");
         this.dateAdapter = adapter2;
     }
 
@@ -45,8 +45,8 @@ public final class ApiFishJsonAdapter extends JsonAdapter {
             // Bits still set tell the synthetic constructor which parameters take their default value
             int mask = -1;
             String id = null;
-            f_2 closedSeasonStart = null;
-            f_2 closedSeasonEnd = null;
+            LocalDate closedSeasonStart = null;
+            LocalDate closedSeasonEnd = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(options);
                 // A name not in options yields -1; its name and value are skipped.
@@ -90,7 +90,7 @@ public final class ApiFishJsonAdapter extends JsonAdapter {
                 Constructor<ApiFish> constructor = this.constructorCache;
                 if (constructor == null) {
                     constructor = ApiFish.class
-                            .getDeclaredConstructor(String.class, f_2.class, f_2.class, int.class,
+                            .getDeclaredConstructor(String.class, LocalDate.class, LocalDate.class, int.class,
                             Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorCache = constructor;
                 }

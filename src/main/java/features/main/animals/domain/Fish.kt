@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nj.AppLogger
-import vi.f_2
+import logging.AppLogger
+import org.threeten.bp.LocalDate as f_2
 import java.io.FileNotFoundException
 
 @Parcelize
@@ -42,7 +42,7 @@ data class Fish(
             // and a file BitmapFactory cannot decode also returns null.
             BitmapFactory.decodeStream(context.assets.open(imageAssetUri))
         } catch (e: FileNotFoundException) {
-            AppLogger.instance.error(e)
+            AppLogger.logException(e)
             null
         }
     }
@@ -50,6 +50,6 @@ data class Fish(
     /**
      * @return whether [onDate] falls into the closed season between [closedSeasonStart] and [closedSeasonEnd].
      */
-    fun isFishingForbidden(onDate: f_2 = f_2.P()): Boolean =
+    fun isFishingForbidden(onDate: f_2 = f_2.now()): Boolean =
         DateRangeCheck.isInRange(onDate, closedSeasonStart, closedSeasonEnd)
 }

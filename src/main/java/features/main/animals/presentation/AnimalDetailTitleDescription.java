@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.talnelio.nauticalchart.shared.ui.databinding.AnimalDetailTitleDescriptionBinding;
 
-import styleables.DetailStyleables;
+import org.talnelio.nauticalchart.R;
 
 /**
  * Title and description can come from XML attributes at inflation or from the setters later;
@@ -28,9 +28,9 @@ public final class AnimalDetailTitleDescription extends LinearLayout {
         this.binding = inflate;
         // Without attrs, as when created in code, both texts stay as the layout defines them.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, DetailStyleables.animalDetailTitleDescription);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AnimalDetailTitleDescription);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-            // Indices are positions in DetailStyleables.animalDetailTitleDescription: 1 is read as
+            // Indices are positions in R.styleable.AnimalDetailTitleDescription: 1 is read as
             // the title and 0 as the description. An absent attribute yields null, which shows as
             // empty text.
             setDetailTitle(typedArray.getString(1));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.talnelio.nauticalchart.shared.ui.databinding.MaleFemaleAnimalDetailTitleDescriptionBinding;
 
-import styleables.DetailStyleables;
+import org.talnelio.nauticalchart.R;
 
 /**
  * Title with separate female and male descriptions, each settable from XML attributes or through
@@ -30,9 +30,9 @@ public final class MaleFemaleAnimalDetailTitleDescription extends ConstraintLayo
         // Attributes are only read when the view is created from XML; otherwise the layout's own
         // texts remain.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, DetailStyleables.maleFemaleAnimalDetailTitleDescription);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaleFemaleAnimalDetailTitleDescription);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-            // Indices follow DetailStyleables.maleFemaleAnimalDetailTitleDescription: 2 is the
+            // Indices follow R.styleable.MaleFemaleAnimalDetailTitleDescription: 2 is the
             // title, 0 the female text and 1 the male text. Reordering that array would put texts
             // in the wrong views. Missing attributes give null, which shows as empty text.
             setDetailTitle(typedArray.getString(2));

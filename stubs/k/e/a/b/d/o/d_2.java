@@ -1,9 +1,7 @@
 package k.e.a.b.d.o;
 
 import android.content.Context;
-import android.graphics.Point;
 import android.view.View;
-import android.view.WindowManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import app.support.DisplayUtils;
 
 import view.click.DebouncedClickListener;
 
@@ -39,10 +39,7 @@ public final class d_2 {
       view.setOnClickListener(new DebouncedClickListener(view, onClick, delay));
    }
 
-   /** The width of the default display, in pixels. */
    public static int u0(Context context) {
-      Point size = new Point();
-      ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(size);
-      return size.x;
+      return DisplayUtils.getScreenWidth(context);
    }
 }

@@ -18,8 +18,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import map.MapState;
-
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.shared.ui.databinding.ViewRestrictionBinding;
 
@@ -47,7 +45,7 @@ public final class RestrictionView extends FrameLayout {
         // Styled attributes are read only when the view is inflated with an attribute set.
         // Otherwise the views keep their layout defaults.
         if (attrs != null) {
-            TypedArray styled = context.obtainStyledAttributes(attrs, MapState.restrictionViewStyleable);
+            TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.RestrictionView);
             j_2.e(styled, "obtainStyledAttributes(...)");
             // attribute indices within the restriction view styleable
             setTitle(styled.getString(3));

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.fish.FishDetailClickListener
 import app.events.Screen
-import app.support.isTablet
-import app.support.resolveColor
+import app.support.FragmentHelpers
+import app.support.getColor
 import appbar.CollapsingToolbarController
 import extensions.context
 import features.main.animals.domain.Fish
@@ -27,7 +27,7 @@ class FishDetailFragment : BaseFragment(R.layout.fragment_fish_detail) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().window.statusBarColor = resolveColor(android.R.color.transparent, this)
+        requireActivity().window.statusBarColor = getColor(android.R.color.transparent, this)
         with(binding) {
             val context = view.context
 
@@ -86,7 +86,7 @@ class FishDetailFragment : BaseFragment(R.layout.fragment_fish_detail) {
             if (uncompressedBitmap != null) {
                 val background = collapsingImage
                 // Tablets never count as landscape here, so they always get the rotated image.
-                val isLandscape = requireContext().resources.getBoolean(R.bool.isLandscape) && !isTablet()
+                val isLandscape = requireContext().resources.getBoolean(R.bool.isLandscape) && !FragmentHelpers.isTablet(this@FishDetailFragment)
                 // The image is rotated unless shown on a landscape phone layout
                 val bitmap =
                     if (!isLandscape) {
@@ -107,7 +107,8 @@ class FishDetailFragment : BaseFragment(R.layout.fragment_fish_detail) {
     override val isEnabled: Boolean
         get() = false
 
-    override fun provideCommandHandler(): Screen = Screen.FishDetail(fish.id)
+    override val screen: Screen
+        get() = Screen.FishDetail(fish.id)
 
     /**
      * The arguments are read again on every access; a missing FISH argument throws here, not at

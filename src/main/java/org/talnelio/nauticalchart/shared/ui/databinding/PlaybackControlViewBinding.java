@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.support.ViewBindings;
 
