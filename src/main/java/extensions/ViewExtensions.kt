@@ -9,6 +9,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
+import view.click.DebouncedClickListener
+
+/** How long a view stays unclickable after a click when its caller gives no time. */
+private const val DEBOUNCE_MILLIS = 500L
 
 /**
  * Lets the fragment's view lie under the system bars: the bars' insets become its padding, and
@@ -31,3 +35,9 @@ fun View.showErrorMessage(message: String) {
 /** The context of the binding's views. */
 val ViewBinding.context: Context
     get() = root.context
+
+/** Runs [onClick] on a click, then ignores the view's clicks for [delayMillis]. */
+@JvmOverloads
+fun View.setOnClick(delayMillis: Long = DEBOUNCE_MILLIS, onClick: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(this, onClick, delayMillis))
+}

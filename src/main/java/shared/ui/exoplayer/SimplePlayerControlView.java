@@ -2,57 +2,58 @@ package shared.ui.exoplayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.google.android.exoplayer2.ui.c_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import util.ViewHelper;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.shared.ui.databinding.PlaybackControlViewBinding;
 
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A control view whose play/pause button drives the attached player and swaps the button icon to
  * match.
  */
-public final class SimplePlayerControlView extends c_2 {
+public final class SimplePlayerControlView extends PlayerControlView {
     public final PlaybackControlViewBinding binding;
 
     public SimplePlayerControlView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        PlaybackControlViewBinding inflate = PlaybackControlViewBinding.inflate(LayoutInflater.from(context), this, true);
+        // The layout names playback_control_view as its controller_layout_id, so the player's
+        // control view has already inflated it, and its time bar and duration follow the player.
+        PlaybackControlViewBinding inflate = PlaybackControlViewBinding.bind(getChildAt(0));
         this.binding = inflate;
         ImageButton exoPlayPause = inflate.exoPlayPause;
-        ViewHelper.setOnClickListener(exoPlayPause, new UnaryFunction() {
+        ViewHelper.setOnClickListener(exoPlayPause, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                ClickEvent result;
+                Unit result;
                 result = SimplePlayerControlView.onPlayPauseClicked(SimplePlayerControlView.this, (View) obj);
                 return result;
             }
         });
         setShowTimeoutMs(0);
         Context context2 = getContext();
-        setBackground(ContextHelper.Drawables.getDrawable(context2, R.drawable.bg_player));
+        setBackground(ContextCompat.getDrawable(context2, R.drawable.bg_player));
     }
 
     // Toggles playback based on the player's current state.
-    private static ClickEvent onPlayPauseClicked(SimplePlayerControlView simplePlayerControlView, View it) {
+    private static Unit onPlayPauseClicked(SimplePlayerControlView simplePlayerControlView, View it) {
         Player player = simplePlayerControlView.getPlayer();
         // A missing player counts as not playing, so a click with no player requests play and
         // shows the pause icon.
         simplePlayerControlView.setPlaying(!(player != null ? player.isPlaying() : false));
-        return ClickEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b4.p_2;
+import androidx.transition.TransitionManager;
 
 import extensions.ViewExtensions;
 
-import if_.h;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class CopyrightImageView extends ConstraintLayout {
 
     // The image URI can only be set.
     public final Uri getImageUri() {
-        throw new h();
+        throw new kotlin.NotImplementedError();
     }
 
     public final ImageView.ScaleType getScaleType() {
@@ -75,7 +74,7 @@ public final class CopyrightImageView extends ConstraintLayout {
      * While the caption is visible, the button shows the hide icon.
      */
     public final void setCopyrightVisible(boolean visible) {
-        p_2.a(this, null);
+        TransitionManager.beginDelayedTransition(this, null);
         ImageView imageView = this.binding.copyrightButton;
         View view = this.binding.copyrightText;
         Intrinsics.checkNotNullExpressionValue(view, "copyrightText");

@@ -12,16 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.support.DisplayUtils;
 
-import view.click.DebouncedClickListener;
+import extensions.ViewExtensions;
 
 /**
  * An obfuscated class into which R8 merged kotlin's lazy functions and the app's view helpers;
  * each member hands on to what it stands for.
  */
 public final class d_2 {
-   /** How long a debounced view stays unclickable after a click when its caller gives no time. */
-   private static final long DEFAULT_DEBOUNCE_MILLIS = 500L;
-
    private d_2() {
    }
 
@@ -35,8 +32,11 @@ public final class d_2 {
 
    /** Sets a debounced click listener; bit 0 of defaults set means the delay was left out. */
    public static void j0(View view, long delayMillis, Function1<? super View, Unit> onClick, int defaults) {
-      long delay = (defaults & 1) != 0 ? DEFAULT_DEBOUNCE_MILLIS : delayMillis;
-      view.setOnClickListener(new DebouncedClickListener(view, onClick, delay));
+      if ((defaults & 1) != 0) {
+         ViewExtensions.setOnClick(view, onClick);
+      } else {
+         ViewExtensions.setOnClick(view, delayMillis, onClick);
+      }
    }
 
    public static int u0(Context context) {

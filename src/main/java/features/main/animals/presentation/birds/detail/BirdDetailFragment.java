@@ -1,7 +1,5 @@
 package features.main.animals.presentation.birds.detail;
 
-import a8.b0_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,26 +7,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appbar.CollapsingTitleHandler;
+import appbar.CollapsingToolbarController;
 
-import bindings.BindingExtensions;
+import extensions.ViewExtensions;
 
-import com.google.android.exoplayer2.metadata.Metadata;
-
-import e8.u_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import app.support.c0_2;
 
-import extensions.ColorExtensions;
+import app.support.ResourceColors;
 
 import features.main.animals.domain.Bird;
 import features.main.animals.presentation.CopyrightImageView;
 import features.main.shared.domain.Mp3File;
 
 import if_.e_2;
-import if_.m_2;
-
-import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -45,17 +40,6 @@ import navigation.BackClickListener;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.AnimalDetailAppBarLayoutBinding;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentBirdDetailBinding;
-
-import q6.c3_2;
-import q6.k1_2;
-import q6.k2_2;
-import q6.l2_2;
-import q6.o1_2;
-import q6.r0_2;
-import q6.x_2;
-import q6.y_2;
-
-import q7.c_2;
 
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
@@ -77,8 +61,8 @@ public final class BirdDetailFragment extends BaseFragment {
 
     public final BindingProperty bindingDelegate;
 
-    public final m_2 player;
-    public final l2_2.c_2 playerListener;
+    public final e_2 player;
+    public final Player.Listener playerListener;
     public final e_2 viewModel;
 
     static {
@@ -101,111 +85,26 @@ public final class BirdDetailFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                q6.z_2.b_2 builder = new q6.z_2.b_2(BirdDetailFragment.this.requireContext());
-                // A builder may only build one player.
-                d8.a_2.d(!builder.s);
-                builder.s = true;
-                return new r0_2(builder);
+                return new ExoPlayer.Builder(BirdDetailFragment.this.requireContext()).build();
             }
         }
         this.player = c0_2.h(new PlayerFactory());
-        // Only two callbacks do anything. Reaching state 4 is handled in J, and playing changes
-        // are mirrored into birdCallPlayer.setPlaying.
-        this.playerListener = new l2_2.c_2() {
+        // Reaching the end of the call rewinds it, and playing changes are mirrored into
+        // birdCallPlayer.setPlaying.
+        this.playerListener = new Player.Listener() {
             @Override
-            public final void C(k1_2 item, int value) {}
-
-            @Override
-            public final void D(k2_2 event) {}
-
-            @Override
-            public final void E(boolean flag) {}
-
-            @Override
-            public final void H(int value, boolean flag) {}
-
-            @Override
-            public final void J(int state) {
+            public final void onPlaybackStateChanged(int state) {
                 // Rewinds once playback has ended.
-                if (state == 4) {
-                    BirdDetailFragment.this.getPlayer().s(0L);
+                if (state == Player.STATE_ENDED) {
+                    BirdDetailFragment.this.getPlayer().seekTo(0L);
                 }
             }
 
             @Override
-            public final void N(boolean flag) {}
-
-            @Override
-            public final void O(x_2 event) {}
-
-            @Override
-            public final void Q(l2_2.b_2 event) {}
-
-            @Override
-            public final void S(int value) {}
-
-            @Override
-            public final void U(c3_2 event) {}
-
-            @Override
-            public final void W(o1_2 event) {}
-
-            @Override
-            public final void X(int value) {}
-
-            @Override
-            public final void Z(l2_2.a_2 event) {}
-
-            @Override
-            public final void a(u_2 event) {}
-
-            @Override
-            public final void a0(b0_2 event) {}
-
-            @Override
-            public final void b0(List list) {}
-
-            @Override
-            public final void c0(int value, boolean flag) {}
-
-            @Override
-            public final void e(c_2 event) {}
-
-            @Override
-            public final void g(Metadata metadata) {}
-
-            @Override
-            public final void h0(int first, int second) {}
-
-            @Override
-            public final void i0(int value, l2_2.d_2 previous, l2_2.d_2 current) {}
-
-            @Override
-            public final void j() {}
-
-            @Override
-            public final void j0(y_2 event) {}
-
-            @Override
-            public final void l() {}
-
-            @Override
-            public final void l0(boolean playing) {
+            public final void onIsPlayingChanged(boolean playing) {
                 // getBinding here needs the fragment's view to exist when the callback fires.
                 BirdDetailFragment.this.getBinding().birdCallPlayer.setPlaying(playing);
             }
-
-            @Override
-            public final void m(boolean flag) {}
-
-            @Override
-            public final void p() {}
-
-            @Override
-            public final void v(int value) {}
-
-            @Override
-            public final void w(y_2 event) {}
         };
         // LazyThreadSafetyMode.NONE does no locking, so viewModel must only be read from one
         // thread. ParentFragmentProvider is given this fragment, so the view model's store is this
@@ -229,9 +128,9 @@ public final class BirdDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This changes the whole activity window, not just this fragment's view.
-        this.requireActivity().getWindow().setStatusBarColor(ColorExtensions.getColor(android.R.color.transparent, this));
+        this.requireActivity().getWindow().setStatusBarColor(ResourceColors.getColor(android.R.color.transparent, this));
         // Every emitted state goes to ScreenStateObserver; only Loaded changes the views.
-        collectInViewLifecycle(((BirdDetailViewModel) this.viewModel.getValue()).state, new ScreenStateObserver());
+        collectInViewLifecycle(((BirdDetailViewModel) this.viewModel.getValue()).getState(), new ScreenStateObserver());
         getBinding().copyrightImageView.setAdjustViewBounds(true);
         // The image fills its bounds by cropping, not by letterboxing.
         getBinding().copyrightImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -252,8 +151,8 @@ public final class BirdDetailFragment extends BaseFragment {
         getBinding().copyrightImageView.setToggleCopyrightListener(new CopyrightToggle());
     }
 
-    public final q6.z_2 getPlayer() {
-        return (q6.z_2) this.player.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.player.getValue();
     }
 
     @Override
@@ -291,7 +190,7 @@ public final class BirdDetailFragment extends BaseFragment {
                 TextView textView = binding.txtEnglishName;
                 FragmentBirdDetailBinding fragmentBirdDetailBinding = BirdDetailFragment.this.getBinding();
                 Intrinsics.checkNotNullExpressionValue(fragmentBirdDetailBinding, "<get-binding>(...)");
-                Context context = BindingExtensions.getContext(fragmentBirdDetailBinding);
+                Context context = ViewExtensions.getContext(fragmentBirdDetailBinding);
                 // The text is set even while hidden, formatted from the English name through the
                 // resource string.
                 textView.setText((context.getString(R.string.animal_detail_formatted_english, bird.getEnglishName())));
@@ -303,7 +202,7 @@ public final class BirdDetailFragment extends BaseFragment {
                 binding.detailFood.setDetailDescription(bird.getFood());
                 AnimalDetailAppBarLayoutBinding animalDetailAppBarLayout = binding.animalDetailAppBarLayout;
                 Intrinsics.checkNotNullExpressionValue(animalDetailAppBarLayout, "animalDetailAppBarLayout");
-                Context context2 = BindingExtensions.getContext(binding);
+                Context context2 = ViewExtensions.getContext(binding);
                 animalDetailAppBarLayout.toolbarTitle.setText(bird.getName());
                 BackClickListener backClickListener = new BackClickListener(BirdDetailFragment.this);
                 animalDetailAppBarLayout.toolbarBackBtn.setOnClickListener(backClickListener);
@@ -314,8 +213,8 @@ public final class BirdDetailFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(collapsingImage, "collapsingImage");
                 // Links toolbarTitle and collapsingImage through the app bar's offset listener. A
                 // new handler is made for each Loaded state.
-                CollapsingTitleHandler collapsingTitleHandler = new CollapsingTitleHandler(toolbarTitle, collapsingImage);
-                animalDetailAppBarLayout.appBarLayout.a(collapsingTitleHandler.getOffsetChangedListener());
+                CollapsingToolbarController collapsingTitleHandler = new CollapsingToolbarController(toolbarTitle, collapsingImage);
+                animalDetailAppBarLayout.appBarLayout.addOnOffsetChangedListener(collapsingTitleHandler.createOffsetChangedListener());
 
                 View view = binding.howItSounds;
                 Intrinsics.checkNotNullExpressionValue(view, "howItSounds");
@@ -329,13 +228,11 @@ public final class BirdDetailFragment extends BaseFragment {
                     // without sound.
                     try {
                         BirdDetailFragment.this.getBinding().birdCallPlayer.setPlayer(BirdDetailFragment.this.getPlayer());
-                        BirdDetailFragment.this.getPlayer().o(BirdDetailFragment.this.playerListener);
+                        BirdDetailFragment.this.getPlayer().addListener(BirdDetailFragment.this.playerListener);
                         Uri audioUri = audio.getUri();
-                        k1_2.b_2 itemBuilder = new k1_2.b_2();
-                        itemBuilder.b = audioUri;
-                        k1_2 item = itemBuilder.a();
-                        BirdDetailFragment.this.getPlayer().B(item);
-                        BirdDetailFragment.this.getPlayer().b();
+                        MediaItem item = new MediaItem.Builder().setUri(audioUri).build();
+                        BirdDetailFragment.this.getPlayer().setMediaItem(item);
+                        BirdDetailFragment.this.getPlayer().prepare();
                     } catch (Throwable th) {
                         nj.a_2.a.b(th);
                         View view2 = binding.howItSounds;

@@ -34,7 +34,7 @@ public final class BirdViewModelCreator extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        qi.b_2 scope = t8.b_2.g(fragment);
+        org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(BirdDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
     }
 }

@@ -5,12 +5,12 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import features.main.animals.domain.Bird;
 import features.main.animals.presentation.birds.list.epoxy.BirdListItemModel_;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,28 +4,28 @@ import androidx.navigation.NavController;
 
 import features.main.animals.domain.Bird;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import navfragment.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import org.talnelio.nauticalchart.R;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler bound to a fragment; opens the detail screen for the tapped bird.
  */
-public final class BirdDetailNavigator extends FunctionReference implements Function1 {
+public final class BirdDetailNavigator extends FunctionReferenceImpl implements Function1 {
     public BirdDetailNavigator(BirdListFragment fragment) {
         super(1, fragment, BirdListFragment.class, "openBirdDetail",
-                "openBirdDetail(Lfeatures/main/animals/domain/Bird;)V");
+                "openBirdDetail(Lfeatures/main/animals/domain/Bird;)V", 0);
     }
 
     @Override

@@ -2,9 +2,9 @@ package features.main.animals.presentation.birds.list;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentBirdListBinding;
 
@@ -12,7 +12,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentBirdListBind
  * Factory for the view-binding delegate; binds FragmentBirdListBinding to the fragment's root
  * view. It holds no state, so one shared instance is enough.
  */
-public final class BirdListFragment$a extends FunctionReference implements Function1 {
+public final class BirdListFragment$a extends FunctionReferenceImpl implements Function1 {
     public static final BirdListFragment$a INSTANCE = new BirdListFragment$a();
 
     @Override

@@ -1,12 +1,12 @@
 package features.main.animals.presentation.birds.list;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs for each emitted state and passes it to the controller. The controller then rebuilds its

@@ -2,9 +2,9 @@ package features.main.animals.presentation.birds.list;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the ViewModelStoreOwner, so the view model lives as long as this

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinandroid.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import koinscope.Scope;
+import org.koin.core.scope.Scope;
 
 import koinviewmodel.GetViewModelKt;
 
-import viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Gets BirdListViewModel from the owner's store, or creates it through Koin.
@@ -36,7 +36,7 @@ public final class BirdListFragment$f extends Lambda implements Function0 {
         // fragment cannot give a ViewModelStore.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        MutableCreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // With no qualifier and no parameters, the default BirdListViewModel definition in the
         // fragment's Koin scope is used.

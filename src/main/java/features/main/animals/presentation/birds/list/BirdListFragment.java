@@ -13,21 +13,20 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.events.Screen;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentBirdListBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.support.FragmentHelpers;
 import support.LazyFactory;
@@ -39,18 +38,17 @@ import views.RecyclerViews;
  */
 public final class BirdListFragment extends BaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
-    public final Screen.BirdsList screenType = Screen.BirdsList.INSTANCE;
+    public final Screen.BirdsList screenType = Screen.BirdsList.instance;
     public final BindingProperty bindingDelegate = BindingProperties.viewBinding(this, BirdListFragment$a.INSTANCE);
     public final Lazy viewModel;
-    public final SynchronizedLazyImpl controller;
+    public final Lazy controller;
 
     // Metadata of the delegated view binding property
     static {
         // Slot 0 must stay the binding property, because every binding lookup below passes
         // properties[0].
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BirdListFragment.class,
-                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentBirdListBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BirdListFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentBirdListBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -102,7 +100,7 @@ public final class BirdListFragment extends BaseFragment {
     }
 
     @Override
-    public final Screen getScreenType() {
+    public final Screen getScreen() {
         return screenType;
     }
 }

@@ -4,7 +4,7 @@ import features.main.animals.domain.Bird;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 

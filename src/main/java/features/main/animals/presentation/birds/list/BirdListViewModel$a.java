@@ -1,17 +1,17 @@
 package features.main.animals.presentation.birds.list;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesinternal.DebugMetadata;
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One-shot load: reads the birds, sorts them by name and publishes Loaded.
  */
 @DebugMetadata(c = "features.main.animals.presentation.birds.list.BirdListViewModel$1", f = "BirdListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BirdListViewModel$a extends SuspendLambda implements Function2 {
+public final class BirdListViewModel$a extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirdListViewModel viewModel;
 
     public BirdListViewModel$a(BirdListViewModel viewModel, Continuation<? super BirdListViewModel$a> continuation) {
