@@ -39,7 +39,7 @@ public class BirdTest {
       activity.findViewById(R.id.navigation_bird_list).performClick();
 
       TextView cormorant = Screens.waitFor("the birds", () -> Screens.textView(root, "Cormorant"));
-      assertTrue(top(cormorant) < top(Screens.textView(root, "Eider")));
+      assertTrue(Screens.top(cormorant) < Screens.top(Screens.textView(root, "Eider")));
 
       Screens.click(root, "Cormorant");
       Screens.waitFor("the cormorant's details", () -> Screens.textView(root, "Phalacrocorax carbo"));
@@ -78,11 +78,5 @@ public class BirdTest {
 
    private static View visible(View view) {
       return view.getVisibility() == View.VISIBLE ? view : null;
-   }
-
-   private static int top(View view) {
-      int[] at = new int[2];
-      view.getLocationOnScreen(at);
-      return at[1];
    }
 }

@@ -39,7 +39,7 @@ public class FishTest {
       TextView herring = Screens.waitFor("the fish", () -> Screens.textView(root, "Herring"));
       TextView perch = Screens.textView(root, "Perch");
       TextView pike = Screens.textView(root, "Pike");
-      assertTrue(top(herring) < top(perch) && top(perch) < top(pike));
+      assertTrue(Screens.top(herring) < Screens.top(perch) && Screens.top(perch) < Screens.top(pike));
       // "xxx" stands for no minimum size, so the herring's row shows none.
       View herringRow = (View) herring.getParent();
       assertEquals(View.INVISIBLE, herringRow.findViewById(R.id.text_size).getVisibility());
@@ -77,11 +77,5 @@ public class FishTest {
    private static Fish fish(LocalDate closedSeasonStart, LocalDate closedSeasonEnd) {
       return new Fish("pike", "Pike", "Pike", "Esox lucius", "", closedSeasonStart, closedSeasonEnd,
             "", "", "", "", "", "", "", "", "");
-   }
-
-   private static int top(View view) {
-      int[] at = new int[2];
-      view.getLocationOnScreen(at);
-      return at[1];
    }
 }

@@ -61,4 +61,11 @@ public final class Screens {
       assertNotNull(view);
       view.performClick();
    }
+
+   /** Where the view's top edge is on the screen. */
+   public static int top(View view) {
+      int[] at = new int[2];
+      view.getLocationOnScreen(at);
+      return at[1];
+   }
 }

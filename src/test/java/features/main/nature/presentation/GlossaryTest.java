@@ -78,13 +78,7 @@ public class GlossaryTest {
    /** The given texts in the order the screen shows them, top to bottom. */
    private static List<String> shownTexts(View root, String... texts) {
       List<String> shown = new ArrayList<>(List.of(texts));
-      shown.sort((a, b) -> Integer.compare(top(Screens.textView(root, a)), top(Screens.textView(root, b))));
+      shown.sort((a, b) -> Integer.compare(Screens.top(Screens.textView(root, a)), Screens.top(Screens.textView(root, b))));
       return shown;
-   }
-
-   private static int top(View view) {
-      int[] at = new int[2];
-      view.getLocationOnScreen(at);
-      return at[1];
    }
 }
