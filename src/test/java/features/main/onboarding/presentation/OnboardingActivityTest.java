@@ -1,7 +1,6 @@
 package features.main.onboarding.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.Screens;
 import org.talnelio.nauticalchart.StartingActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,16 +57,7 @@ public class OnboardingActivityTest {
 
    /** Lets the animations load and play until the intro has ended and the pager has its pages. */
    private static ViewPager afterIntro(ViewPager pager) {
-      for (int step = 0; step < 200 && pager.getAdapter() == null; step++) {
-         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-         try {
-            Thread.sleep(5);
-         } catch (InterruptedException e) {
-            throw new AssertionError(e);
-         }
-      }
-      assertNotNull("the intro ended", pager.getAdapter());
-      return pager;
+      return Screens.waitFor("the pages after the intro", () -> pager.getAdapter() != null ? pager : null);
    }
 
    private static void click(OnboardingActivity activity, int buttonId) {
