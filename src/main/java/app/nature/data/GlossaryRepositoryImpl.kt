@@ -1,24 +1,22 @@
 package app.nature.data
 
-import android.content.Context
 import features.main.nature.domain.GlossaryFile
 import features.main.nature.domain.GlossaryRepository
 import features.main.nature.domain.NatureItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import map.MapPreferences
 import map.TitleProvider
 
 /**
- * An item's glossary files are the PDFs in its asset folder, in name order, each titled by the
+ * An item's glossary files are the PDFs in its folder of the map data, in name order, each titled by the
  * string "<item id>.pdf.<file name>.title".
  */
 class GlossaryRepositoryImpl(
-    private val context: Context,
+    private val files: MapPreferences,
     private val titleProvider: TitleProvider
 ) : GlossaryRepository {
-    override suspend fun getGlossaryFiles(natureItem: NatureItem): List<GlossaryFile> = withContext(Dispatchers.IO) {
+    override suspend fun getGlossaryFiles(natureItem: NatureItem): List<GlossaryFile> {
         val folder = "$GLOSSARY_FOLDER/${natureItem.id}"
-        context.assets.list(folder).orEmpty()
+        return files.listFiles(folder)
             .filter { it.endsWith(".pdf") }
             .sorted()
             .map { GlossaryFile(titleProvider.getNatureTitle(natureItem, it), it, folder) }

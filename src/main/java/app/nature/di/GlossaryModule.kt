@@ -10,7 +10,6 @@ import features.main.nature.domain.NatureItem
 import features.main.nature.presentation.NatureCategory
 import features.main.nature.presentation.NatureItemDetailViewModel
 import features.nature.list.NatureCategoryViewModel
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -21,7 +20,7 @@ object GlossaryModule {
         single<NatureDataSource> { GlossaryDataSource(get(), get()) }
         single<NatureRepository> { NatureRepositoryImpl(get()) }
         viewModel { (category: NatureCategory) -> NatureCategoryViewModel(get(), category) }
-        single<GlossaryRepository> { GlossaryRepositoryImpl(androidContext(), get()) }
+        single<GlossaryRepository> { GlossaryRepositoryImpl(get(), get()) }
         viewModel { (natureItem: NatureItem) -> NatureItemDetailViewModel(natureItem, get()) }
     }
 }

@@ -3,8 +3,6 @@ package features.main.animals.presentation.fish.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 import app.animals.ui.AnimalListViewModel;
 import app.animals.ui.FishNameComparator;
 import app.animals.ui.NavigateToFishDetail;
@@ -32,6 +30,8 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentFishListBind
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
+
+import views.RecyclerViews;
 
 /**
  * The fish, sorted by name, each opening its detail screen. On a tablet they stand in a grid, as
@@ -64,8 +64,7 @@ public final class FishListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         if (FragmentHelpers.isTablet(this)) {
-            int columns = (int) (k.e.a.b.d.o.d_2.u0(requireContext()) / getResources().getDimension(R.dimen.fish_list_item_tablet_width));
-            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), columns));
+            RecyclerViews.configure(recyclerView);
         }
         recyclerView.withModels(controller -> {
             List<Fish> fishList = new ArrayList<>(viewModel.getValue().repository.getFishList());
