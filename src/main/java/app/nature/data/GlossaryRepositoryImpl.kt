@@ -7,8 +7,8 @@ import map.MapPreferences
 import map.TitleProvider
 
 /**
- * An item's glossary files are the PDFs in its folder of the map data, in name order, each titled by the
- * string "<item id>.pdf.<file name>.title".
+ * An item's glossary files are the PDFs in its folder of the map data, in name order, each
+ * titled by the string "<item id>.pdf.<file name>.title".
  */
 class GlossaryRepositoryImpl(
     private val files: MapPreferences,
