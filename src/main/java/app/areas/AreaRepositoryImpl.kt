@@ -2,8 +2,8 @@ package app.areas
 
 import android.graphics.drawable.Drawable
 import app.assets.AssetReader
-import app.logging.AppLogger
-import app.mapdata.GeoFeatureLoader
+import logging.AppLogger
+import map.GeoFeatureLoader
 import features.main.map.areas.data.GeoFeature
 import features.main.map.areas.domain.Area
 import features.main.map.areas.domain.AreaPDFLink
@@ -28,7 +28,7 @@ class AreaRepositoryImpl(
 
     override suspend fun getAreas(): List<Area> = dataSource.getAreas()
 
-    override suspend fun getZoneMapData(area: Area, zone: Zone): ZoneMapData {
+    override suspend fun getZoneMapData(area: Area, zone: Zone): AreaPDFLink? {
         return dataSource.getZoneFeatures(area, zone)
     }
 
@@ -40,9 +40,9 @@ class AreaRepositoryImpl(
 
     override suspend fun getWildlife(area: Area): List<Wildlife> = wildlifeDataSource.getWildlife(area)
 
-    override suspend fun getBundledPdfLinks(area: Area): List<AreaPDFLink> = dataSource.getBundledPdfLinks(area)
+    override suspend fun getBundledPdfLinks(area: Area): List<AreaPDFLink> = dataSource.getBundledPDFLinks(area)
 
-    override suspend fun getPdfLinks(area: Area): List<AreaPDFLink> = dataSource.getPdfLinks(area)
+    override suspend fun getPdfLinks(area: Area): List<AreaPDFLink> = dataSource.getPDFLinks(area)
 
     override suspend fun loadSerializedArea(areaId: String): List<ZoneWithMapInfo> {
         val area = getAreaById(areaId = areaId)
@@ -66,7 +66,7 @@ class AreaRepositoryImpl(
         return try {
             dataSource.getIcon(iconPath)
         } catch (e: IOException) {
-            AppLogger.e("Error when loading area image from assets.")
+            AppLogger.logException(e)
             null
         }
     }

@@ -3,6 +3,7 @@ package app.di;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import features.main.map.areas.data.GeoFeature;
 import features.main.map.areas.data.Geometry;
@@ -50,6 +51,7 @@ public final class MoshiDefinition extends l_2 implements p_2 {
         Moshi moshi = new Moshi.Builder().add(DateAdapter.INSTANCE).add(GeoJsonPolygonsAdapter.INSTANCE).add(GeoJsonPolygonAdapter.INSTANCE)
                 .add(geoFeatureFactory).add(geoJsonFactory)
                 .add(RestrictionType.class, EnumJsonAdapter.create(RestrictionType.class).withUnknownFallback(null))
+                .addLast(new KotlinJsonAdapterFactory())
                 .build();
         wf.j_2.e(moshi, "build(...)");
         return new LocationClient(moshi);

@@ -1,8 +1,15 @@
 package features.main.map.areas.data
 
+import features.main.map.routing.domain.IntersectionDetector
+import shared.base.domain.Coordinate
+
 /** A GeoJSON feature, or a collection of them; the JSON's "type" tells which. */
 sealed class GeoFeature {
     enum class Type { FEATURE, FEATURE_COLLECTION }
+
+    /** Whether [coordinate] lies inside one of this feature's polygons. */
+    fun contains(coordinate: Coordinate): Boolean =
+        IntersectionDetector.zonePolygon(listOf(this)).any { it.contains(coordinate) }
 
     data class Feature(val geometry: Geometry) : GeoFeature()
 

@@ -2,7 +2,7 @@ package features.main.map.areas.domain;
 
 import com.squareup.moshi.Json;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import entries.EnumEntriesFactory;
 

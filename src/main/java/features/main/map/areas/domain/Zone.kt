@@ -3,7 +3,7 @@ package features.main.map.areas.domain
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dates.isWithin
-import vi.f_2
+import org.threeten.bp.LocalDate as f_2
 
 @JsonClass(generateAdapter = true)
 data class Zone(
@@ -29,14 +29,14 @@ data class Zone(
     private val isUnrestricted: Boolean = restrictions.isEmpty()
 
     // --============= FUNS =============--
-    fun activeRestrictions(onDate: f_2 = f_2.P()): Set<RestrictionType>{
+    fun activeRestrictions(onDate: f_2 = f_2.now()): Set<RestrictionType>{
         // A set, so restrictions matched in both seasons appear only once.
         val result = mutableSetOf<RestrictionType>()
         if (hasActiveRestrictions(onDate)){
             restrictions.toCollection(result)
         }
         if (hasActiveRestrictionsInAlternativeSeason(onDate)){
-            restrictions.toCollection(result)
+            alternativeRestrictions.toCollection(result)
         }
         return result
     }

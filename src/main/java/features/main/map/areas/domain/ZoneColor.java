@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import org.talnelio.nauticalchart.R;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import entries.EnumEntriesFactory;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import collections.EmptyAnnotations;
 
-import time.LocalDate;
+import org.threeten.bp.LocalDate;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package features.main.map.areas.domain
 
 import features.main.map.areas.data.GeoFeature
 import shared.base.domain.Coordinate
-import vi.f_2
+import org.threeten.bp.LocalDate as f_2
 
 data class ZoneWithMapInfo(
     val zone: Zone,

@@ -15,8 +15,8 @@ class GetBasicMapDataUseCaseImpl(
      */
     override suspend fun invoke() =
         BasicMapData(
-            mapResource = mapRepository.getBasemap(),
-            areas = getCompleteAreas(),
+            basemap = mapRepository.getBasemap(),
+            completeAreas = getCompleteAreas(),
             landmarks = mapRepository.getLandmarks(),
         )
 
@@ -27,7 +27,7 @@ class GetBasicMapDataUseCaseImpl(
             dbAreas.map { area ->
                 CompleteArea(
                     area = area,
-                    serializedArea = areaRepository.loadSerializedArea(area.id),
+                    zonesWithMapInfo = areaRepository.loadSerializedArea(area.id),
                 )
             }
         }

@@ -1,0 +1,5 @@
+package features.main.map.map.domain
+
+interface GetBasicMapDataUseCase {
+    suspend operator fun invoke(): BasicMapData
+}
