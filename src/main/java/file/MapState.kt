@@ -34,6 +34,12 @@ class MapState(
         context.assets.list(path).orEmpty().toList()
     }
 
+    override fun getFile(fileName: String): File = File(downloads, fileName)
+
+    override fun listFiles(): List<File> = downloads.listFiles().orEmpty().filter { it.isFile }
+
+    private val downloads get() = File(context.filesDir, "downloads")
+
     /** Writes beside [file] first, so that an interrupted copy never stands as the file. */
     private fun writeToFile(file: File, input: InputStream) {
         file.parentFile?.mkdirs()

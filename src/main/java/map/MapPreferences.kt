@@ -13,4 +13,10 @@ interface MapPreferences {
 
     /** The names of the files in the map data's folder [path]; none where there is no such folder. */
     suspend fun listFiles(path: String): List<String>
+
+    /** The downloaded file named [fileName]; it may not exist yet. */
+    fun getFile(fileName: String): File
+
+    /** The files downloaded so far. */
+    fun listFiles(): List<File>
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import landmarks.MapEventBus
-import storage.MapPreferences
+import map.MapPreferences
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -68,7 +68,7 @@ class MapRepositoryImpl(
     override suspend fun getLandmarks(): List<Landmark> = landmarkRepository.fetchLandmarks()
 
     override suspend fun getBasemap(): MapFile {
-        val file = fileStore.fetchFile("wwf-nautical-chart-files/tpk/base/Overview.tpk")
+        val file = fileStore.download("wwf-nautical-chart-files/tpk/base/Overview.tpk")
         return MapFile(file)
     }
 
