@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Relays a Done tap as onDone to the Fragment read from owner.v. The call is made only when that
+ * Relays a Done tap as onDone to the owner's parent Fragment. The call is made only when that
  * Fragment implements OnDoneListener; otherwise the tap is dropped.
  */
 public final class DestinationDoneClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class DestinationDoneClickListener implements View.OnClickListener 
         KProperty<Object>[] propertyArr = RoutingDestinationFragment.properties;
         // Fails fast on a null owner, before any listener lookup.
         Intrinsics.checkNotNullParameter(routingDestinationFragment, "this$0");
-        Fragment fragment = routingDestinationFragment.v;
+        Fragment fragment = routingDestinationFragment.getParentFragment();
         RoutingDestinationFragment.OnDoneListener onDoneListener = null;
         // instanceof is false for null, so a missing fragment also ends in a no-op.
         if (fragment instanceof RoutingDestinationFragment.OnDoneListener) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Relays a Go tap as onGo to the Fragment read from owner.v. The call is made only when that
+ * Relays a Go tap as onGo to the owner's parent Fragment. The call is made only when that
  * Fragment implements PlanListener; otherwise the tap is dropped.
  */
 public final class PlanGoClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class PlanGoClickListener implements View.OnClickListener {
         RoutingPlanFragment routingPlanFragment = this.owner;
         RoutingPlanFragment.Companion2 companion2 = RoutingPlanFragment.Companion;
         Intrinsics.checkNotNullParameter(routingPlanFragment, "this$0");
-        Fragment fragment = routingPlanFragment.v;
+        Fragment fragment = routingPlanFragment.getParentFragment();
         RoutingPlanFragment.PlanListener planListener = null;
         // instanceof is false for null, so a missing fragment means no call.
         if (fragment instanceof RoutingPlanFragment.PlanListener) {

@@ -14,7 +14,6 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import wf.s_2;
-import wf.z_2;
 
 /**
  * Screen with a single Done button. The tap goes through DestinationDoneClickListener to an
@@ -27,7 +26,7 @@ public final class RoutingDestinationFragment extends BaseFragment {
      * that entry.
      */
     public static final KProperty<Object>[] properties;
-    public final BindingProperty binding = BindingProperties.of(this, DestinationBindingFactory.INSTANCE);
+    public final BindingProperty binding = BindingProperties.viewBinding(this, DestinationBindingFactory.INSTANCE);
 
     public interface OnDoneListener {
         void onDone();
@@ -36,7 +35,6 @@ public final class RoutingDestinationFragment extends BaseFragment {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         s_2 reflectedPropertyRef = new s_2(RoutingDestinationFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingDestinationBinding;");
-        z_2.a.getClass();
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
     }

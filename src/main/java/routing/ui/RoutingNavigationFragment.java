@@ -16,7 +16,6 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import wf.s_2;
-import wf.z_2;
 
 /**
  * In-route screen that shows an optional title and the route distance, and has a stop button.
@@ -25,7 +24,7 @@ public final class RoutingNavigationFragment extends BaseFragment {
 
     public static final KProperty<Object>[] properties;
     public static final Companion2 Companion;
-    public final BindingProperty binding = BindingProperties.of(this, NavigationBindingFactory.INSTANCE);
+    public final BindingProperty binding = BindingProperties.viewBinding(this, NavigationBindingFactory.INSTANCE);
 
     public static final class Companion2 {}
 
@@ -36,7 +35,6 @@ public final class RoutingNavigationFragment extends BaseFragment {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         s_2 reflectedPropertyRef = new s_2(RoutingNavigationFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingNavigationBinding;");
-        z_2.a.getClass();
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();
@@ -55,14 +53,14 @@ public final class RoutingNavigationFragment extends BaseFragment {
         KProperty<Object> property = properties[0];
         FragmentRoutingNavigationBinding binding = (FragmentRoutingNavigationBinding) this.binding.getValue(this, property);
         TextView textView = binding.txtTitle;
-        // With f null the title stays visible. With f present, a missing show_title key reads
+        // With no arguments the title stays visible. With arguments, a missing show_title key reads
         // false and hides the title.
-        BaseBundle baseBundle = this.f;
+        BaseBundle baseBundle = getArguments();
         textView.setVisibility(!(baseBundle != null ? baseBundle.getBoolean("show_title") : true) ? View.GONE : View.VISIBLE);
 
         TextView textView2 = binding.txtDistance;
         Object[] objArr = new Object[1];
-        BaseBundle baseBundle2 = this.f;
+        BaseBundle baseBundle2 = getArguments();
         // containsKey comes first because getInt returns 0 for a missing key, which would show a
         // false 0 distance.
         if (baseBundle2 == null || !baseBundle2.containsKey("route_distance")) {
@@ -73,7 +71,7 @@ public final class RoutingNavigationFragment extends BaseFragment {
         // An unknown distance shows "-". A stored 1200 is passed as "1200" into the format string.
         String num2 = num != null ? String.valueOf(num) : "-";
         objArr[0] = num2;
-        textView2.setText(C().getString(R.string.home_routing_distance_format, objArr));
+        textView2.setText(requireContext().getString(R.string.home_routing_distance_format, objArr));
 
         // Stop is wired to RoutingStopClickListener whatever the bundle holds.
         binding.btnRoutingStop.setOnClickListener(new RoutingStopClickListener(this));

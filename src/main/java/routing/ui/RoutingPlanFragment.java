@@ -18,7 +18,6 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import wf.s_2;
-import wf.z_2;
 
 /**
  * Route planning screen with distance, Go and Close. Both buttons report through one PlanListener.
@@ -27,7 +26,7 @@ public final class RoutingPlanFragment extends BaseFragment {
 
     public static final KProperty<Object>[] properties;
     public static final Companion2 Companion;
-    public final BindingProperty binding = BindingProperties.of(this, PlanBindingFactory.INSTANCE);
+    public final BindingProperty binding = BindingProperties.viewBinding(this, PlanBindingFactory.INSTANCE);
 
     public static final class Companion2 {}
 
@@ -43,7 +42,6 @@ public final class RoutingPlanFragment extends BaseFragment {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         s_2 reflectedPropertyRef = new s_2(RoutingPlanFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingPlanBinding;");
-        z_2.a.getClass();
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();
@@ -57,8 +55,8 @@ public final class RoutingPlanFragment extends BaseFragment {
      * Reports Screen.Routing, the same singleton on every call.
      */
     @Override
-    public final Screen provideCommandHandler() {
-        return Screen.Routing.INSTANCE;
+    public final Screen getScreen() {
+        return Screen.Routing.instance;
     }
 
     @Override
@@ -71,7 +69,7 @@ public final class RoutingPlanFragment extends BaseFragment {
         FragmentRoutingPlanBinding binding = (FragmentRoutingPlanBinding) this.binding.getValue(this, property);
         TextView textView = binding.txtDistance;
         Object[] objArr = new Object[1];
-        BaseBundle baseBundle = this.f;
+        BaseBundle baseBundle = getArguments();
         // containsKey is checked first because getInt gives 0 for a missing key, which would look
         // like a real distance.
         if (baseBundle == null || !baseBundle.containsKey("route_distance")) {
@@ -82,13 +80,13 @@ public final class RoutingPlanFragment extends BaseFragment {
         // A missing distance shows "-". A stored 350 becomes "350" in the formatted text.
         String num2 = num != null ? String.valueOf(num) : "-";
         objArr[0] = num2;
-        textView.setText(C().getString(R.string.home_routing_distance_format, objArr));
-        // show_bottom_content counts as true only when f is null. A bundle without the key hides
+        textView.setText(requireContext().getString(R.string.home_routing_distance_format, objArr));
+        // show_bottom_content counts as true only without arguments. A bundle without the key hides
         // both distance views.
-        binding.txtDistanceDescription.setVisibility(!(this.f != null ? this.f.getBoolean("show_bottom_content") : true) ? View.GONE : View.VISIBLE);
-        binding.txtDistance.setVisibility(!(this.f != null ? this.f.getBoolean("show_bottom_content") : true) ? View.GONE : View.VISIBLE);
+        binding.txtDistanceDescription.setVisibility(!(getArguments() != null ? getArguments().getBoolean("show_bottom_content") : true) ? View.GONE : View.VISIBLE);
+        binding.txtDistance.setVisibility(!(getArguments() != null ? getArguments().getBoolean("show_bottom_content") : true) ? View.GONE : View.VISIBLE);
         // Go is only shown when a route distance is known and the bottom content is enabled
-        binding.btnGo.setVisibility(((this.f != null && this.f.containsKey("route_distance") ? Integer.valueOf(this.f.getInt("route_distance")) : null) == null || !(this.f != null ? this.f.getBoolean("show_bottom_content") : true)) ? View.GONE : View.VISIBLE);
+        binding.btnGo.setVisibility(((getArguments() != null && getArguments().containsKey("route_distance") ? Integer.valueOf(getArguments().getInt("route_distance")) : null) == null || !(getArguments() != null ? getArguments().getBoolean("show_bottom_content") : true)) ? View.GONE : View.VISIBLE);
         // Go's listener is attached even while the button is hidden, so visibility alone gates
         // taps.
         binding.btnGo.setOnClickListener(new PlanGoClickListener(this));

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Relays a stop tap as onStopRouting to the Fragment read from owner.v. The call is made only when
+ * Relays a stop tap as onStopRouting to the owner's parent Fragment. The call is made only when
  * it implements OnStopListener; otherwise nothing happens.
  */
 public final class RoutingStopClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class RoutingStopClickListener implements View.OnClickListener {
         RoutingNavigationFragment routingNavigationFragment = this.owner;
         RoutingNavigationFragment.Companion2 companion2 = RoutingNavigationFragment.Companion;
         Intrinsics.checkNotNullParameter(routingNavigationFragment, "this$0");
-        Fragment fragment = routingNavigationFragment.v;
+        Fragment fragment = routingNavigationFragment.getParentFragment();
         RoutingNavigationFragment.OnStopListener onStopListener = null;
         // A null fragment fails instanceof, so no call is made.
         if (fragment instanceof RoutingNavigationFragment.OnStopListener) {

@@ -14,7 +14,6 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import wf.s_2;
-import wf.z_2;
 
 /**
  * Shown when a waypoint is reached. It offers continue or stop, both sent to one WaypointListener.
@@ -23,7 +22,7 @@ public final class RoutingWaypointFragment extends BaseFragment {
 
     public static final KProperty<Object>[] properties;
     public static final Companion2 Companion;
-    public final BindingProperty binding = BindingProperties.of(this, WaypointBindingFactory.INSTANCE);
+    public final BindingProperty binding = BindingProperties.viewBinding(this, WaypointBindingFactory.INSTANCE);
 
     public static final class Companion2 {}
 
@@ -39,7 +38,6 @@ public final class RoutingWaypointFragment extends BaseFragment {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         s_2 reflectedPropertyRef = new s_2(RoutingWaypointFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingWaypointBinding;");
-        z_2.a.getClass();
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();
@@ -56,9 +54,9 @@ public final class RoutingWaypointFragment extends BaseFragment {
 
         KProperty<Object> property = properties[0];
         FragmentRoutingWaypointBinding binding = (FragmentRoutingWaypointBinding) this.binding.getValue(this, property);
-        // route_waypoint_order is read from e0() with no containsKey guard or "-" fallback, unlike
-        // the distance on the other routing screens.
-        binding.txtTitle.setText(C().getString(R.string.home_routing_destination_reached, new Object[]{Integer.valueOf(e0().getInt("route_waypoint_order"))}));
+        // route_waypoint_order is read from the arguments with no containsKey guard or "-"
+        // fallback, unlike the distance on the other routing screens.
+        binding.txtTitle.setText(requireContext().getString(R.string.home_routing_destination_reached, new Object[]{Integer.valueOf(requireArguments().getInt("route_waypoint_order"))}));
         binding.btnContinue.setOnClickListener(new WaypointContinueClickListener(this));
         binding.btnRoutingStop.setOnClickListener(new WaypointStopClickListener(this));
     }

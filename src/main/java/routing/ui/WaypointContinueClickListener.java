@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Relays a Continue tap as onContinue to the Fragment read from owner.v. The call is made only
+ * Relays a Continue tap as onContinue to the owner's parent Fragment. The call is made only
  * when it implements WaypointListener; otherwise the tap is dropped.
  */
 public final class WaypointContinueClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class WaypointContinueClickListener implements View.OnClickListener
         RoutingWaypointFragment routingWaypointFragment = this.owner;
         RoutingWaypointFragment.Companion2 companion2 = RoutingWaypointFragment.Companion;
         Intrinsics.checkNotNullParameter(routingWaypointFragment, "this$0");
-        Fragment fragment = routingWaypointFragment.v;
+        Fragment fragment = routingWaypointFragment.getParentFragment();
         RoutingWaypointFragment.WaypointListener waypointListener = null;
         // instanceof is false for null, so a missing fragment means no call.
         if (fragment instanceof RoutingWaypointFragment.WaypointListener) {
