@@ -34,7 +34,7 @@ public final class DownloadClickHandler extends l_2 implements vf.l_2 {
         View it = (View) obj;
         j_2.f(it, "it");
         DownloadMapsDialogFragment.DialogCallback callback = null;
-        Fragment parent = owner.v;
+        Fragment parent = owner.getParentFragment();
         // A parent that does not implement DialogCallback is silently skipped.
         if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
             callback = (DownloadMapsDialogFragment.DialogCallback) parent;
@@ -45,7 +45,7 @@ public final class DownloadClickHandler extends l_2 implements vf.l_2 {
         }
 
         // Closes the dialog even when no callback received the maps.
-        owner.j0(false, false);
+        owner.dismiss();
         return q_2.a;
     }
 }

@@ -6,31 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
-import androidx.lifecycle.z0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.support.c0_2;
-import app.support.s0_2;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 import features.main.map.map.presentation.downloads.DownloadMapsController;
 
-import if_.a_2;
+import extensions.ViewExtensions;
+
 import if_.e_2;
 import if_.f_2;
-import if_.m_2;
 import if_.q_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.i_2;
-
 import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBinding;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import wf.j_2;
 import wf.l_2;
@@ -39,10 +41,10 @@ import wf.l_2;
  * Dialog listing remote maps. The parent fragment must implement DialogCallback to receive the
  * selection.
  */
-public final class DownloadMapsDialogFragment extends i_2 {
+public final class DownloadMapsDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public final e_2 viewModel;
-    public final m_2 controller;
+    public final e_2 controller;
     public DownloadMapsDialogBinding binding;
 
     /**
@@ -66,10 +68,10 @@ public final class DownloadMapsDialogFragment extends i_2 {
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogCallback callback = null;
         // Only the parent fragment is checked, not the activity.
-        Fragment parent = this.v;
+        Fragment parent = getParentFragment();
         if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
             callback = (DownloadMapsDialogFragment.DialogCallback) parent;
         }
@@ -84,7 +86,7 @@ public final class DownloadMapsDialogFragment extends i_2 {
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         final class CloseClickHandler extends l_2 implements vf.l_2 {
             CloseClickHandler() {
                 super(1);
@@ -94,7 +96,7 @@ public final class DownloadMapsDialogFragment extends i_2 {
             public Object invoke(Object tButton) {
                 DialogCallback callback = null;
                 // The parent is looked up again on each click, not cached from creation.
-                Fragment parent = DownloadMapsDialogFragment.this.v;
+                Fragment parent = DownloadMapsDialogFragment.this.getParentFragment();
                 if (parent instanceof DownloadMapsDialogFragment.DialogCallback) {
                     callback = (DownloadMapsDialogFragment.DialogCallback) parent;
                 }
@@ -103,16 +105,16 @@ public final class DownloadMapsDialogFragment extends i_2 {
                 }
 
                 // Closes the dialog whether or not a callback was found.
-                DownloadMapsDialogFragment.this.j0(false, false);
+                DownloadMapsDialogFragment.this.dismiss();
                 return q_2.a;
             }
         }
-        s0_2.m(binding.btnClose, new CloseClickHandler());
+        ViewExtensions.setOnClick(binding.btnClose, new CloseClickHandler());
         // The controller must be attached before observing, so the first Loaded emission has a
         // target.
         binding.downloadMapList.setController((DownloadMapsController) controller.getValue());
-        ((MapAuxViewModel) viewModel.getValue()).loadState.d(
-                this.E(),
+        ((MapAuxViewModel) viewModel.getValue()).loadState.observe(
+                getViewLifecycleOwner(),
                 new ObserverWrapper(new DownloadStateObserver(this))
         );
     }
@@ -146,18 +148,18 @@ public final class DownloadMapsDialogFragment extends i_2 {
         private final vf.a_2 provider;
 
         public ViewModelResolver(Fragment fragment, FragmentProvider provider) {
+            super(0);
             this.fragment = fragment;
             this.provider = provider;
-            super(0);
         }
 
         @Override
         public final Object c() {
             // Uses the fragment's store, so the view model lives as long as this fragment.
-            y0_2 store = ((z0_2) provider.c()).p();
+            ViewModelStore store = ((ViewModelStoreOwner) provider.c()).getViewModelStore();
             Fragment fragment = this.fragment;
-            p3.c_2 extras = fragment.k();
-            qi.b_2 scope = t8.b_2.g(fragment);
+            CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+            org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
             return ci.a_2.a(wf.z_2.a(MapAuxViewModel.class), store, extras, null, scope, null);
         }
     }
@@ -198,7 +200,7 @@ public final class DownloadMapsDialogFragment extends i_2 {
                 j_2.e(btnDownload, "btnDownload");
                 // The handler is replaced on every Loaded emission. A click sends the selection
                 // from the latest emission.
-                s0_2.m(btnDownload, new DownloadClickHandler(fragment, list));
+                ViewExtensions.setOnClick(btnDownload, new DownloadClickHandler(fragment, list));
             }
 
             return q_2.a;
@@ -208,7 +210,7 @@ public final class DownloadMapsDialogFragment extends i_2 {
     /**
      * Adapter from the observer callback to the lifecycle observer interface.
      */
-    private static final class ObserverWrapper implements z_2, wf.f_2 {
+    private static final class ObserverWrapper implements Observer, FunctionAdapter {
         private final vf.l_2 function;
 
         public ObserverWrapper(DownloadStateObserver function) {
@@ -216,12 +218,12 @@ public final class DownloadMapsDialogFragment extends i_2 {
         }
 
         @Override
-        public final a_2<?> a() {
+        public final Function<?> getFunctionDelegate() {
             return function;
         }
 
         @Override
-        public final void b(Object obj) {
+        public final void onChanged(Object obj) {
             function.invoke(obj);
         }
 
@@ -231,8 +233,8 @@ public final class DownloadMapsDialogFragment extends i_2 {
          */
         @Override
         public boolean equals(Object obj) {
-            if ((obj instanceof z_2) && (obj instanceof wf.f_2)) {
-                a_2<?> a = ((wf.f_2) obj).a();
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                Function<?> a = ((FunctionAdapter) obj).getFunctionDelegate();
                 return j_2.a(function, a);
             }
 

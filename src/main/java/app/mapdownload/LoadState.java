@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import text.StringBuilders;
+
 import wf.j_2;
 
 /**
@@ -63,7 +65,7 @@ public interface LoadState {
 
         @Override
         public String toString() {
-            return a8.z_2.b(new StringBuilder("Loaded(listItems="), items, ')');
+            return StringBuilders.appendWithSuffix(new StringBuilder("Loaded(listItems="), items, ')');
         }
     }
 

@@ -2,6 +2,8 @@ package app.mapdownload;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 
+import text.StringBuilders;
+
 import wf.j_2;
 
 /**
@@ -51,7 +53,7 @@ public final class MapListItem {
 
     @Override
     public String toString() {
-        return e0.m1_2.b(
+        return StringBuilders.appendWithSuffix(
                 new StringBuilder("RemoteMapMetadataListItem(selected=").append(selected).append(", remoteMapMetadata="
                 ).append(metadata).append(", formattedSize="), formattedSize, ')');
     }

@@ -1,7 +1,6 @@
 package app.mapdownload;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 
@@ -9,7 +8,7 @@ import if_.q_2;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.collections.CollectionsKt;
 
 import wf.j_2;
 import wf.l_2;
@@ -32,13 +31,9 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
         MapAuxViewModel vm = (MapAuxViewModel) owner.viewModel.getValue();
         vm.getClass();
 
-        y_2 stateStorage = (y_2) vm.mutableLoadState;
-        // Reads the stored value directly. The x_2.j sentinel means no value has been set yet.
-        Object storedValue = stateStorage.e;
-
-        if (storedValue == x_2.j) {
-            storedValue = null;
-        }
+        MutableLiveData stateStorage = (MutableLiveData) vm.mutableLoadState;
+        // Null means no value has been set yet.
+        Object storedValue = stateStorage.getValue();
 
         LoadState.Loaded loadedState = null;
         if (storedValue instanceof LoadState.Loaded) {
@@ -47,7 +42,7 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
 
         // In any state other than Loaded, the click is ignored.
         if (loadedState != null) {
-            List<MapListItem> items = (List<MapListItem>) r_2.P(loadedState.items);
+            List<MapListItem> items = (List<MapListItem>) CollectionsKt.toMutableList((java.util.Collection) loadedState.items);
             MapListItem target = null;
 
             for (MapListItem candidate : items) {
@@ -73,7 +68,7 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
             }
 
             // Published even when no match was found. A new Loaded recomputes anySelected.
-            stateStorage.h(new LoadState.Loaded(items));
+            stateStorage.setValue(new LoadState.Loaded(items));
         }
 
         return q_2.a;

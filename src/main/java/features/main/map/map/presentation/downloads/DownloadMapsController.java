@@ -32,7 +32,7 @@ public final class DownloadMapsController extends TypedEpoxyController<List<MapL
     for (var listItem : data) {
       RemoteMapMetadataListItemModel_ itemModel = new RemoteMapMetadataListItemModel_(listItem, onListItemClick);
       // Epoxy tells rows apart by id, so two maps with the same name would get the same id.
-      itemModel.id(listItem.remoteMap.getName());
+      itemModel.id(listItem.metadata.getName());
       add(itemModel);
     }
   }

@@ -2,24 +2,30 @@ package features.main.map.map.presentation.downloads.epoxy;
 
 import app.mapdownload.MapListItem;
 
-import support.ViewExtensions;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingEpoxyModel;
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemRemoteMapBinding;
 
 /**
- * Row for one remote map: its name, a metadata subtitle and a switch showing the selected state.
+ * Row for one remote map: its name, its size as subtitle and a switch showing the selected state.
  */
+@EpoxyModelClass
 public abstract class RemoteMapMetadataListItemModel
   extends ViewBindingEpoxyModel<ListItemRemoteMapBinding> {
 
+  @EpoxyAttribute
   private MapListItem listItem;
+  @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   private Function1<? super MapListItem, Unit> onClick;
 
   public RemoteMapMetadataListItemModel(MapListItem listItem,
@@ -53,8 +59,8 @@ public abstract class RemoteMapMetadataListItemModel
   public void bind(ListItemRemoteMapBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "<this>");
 
-    binding.txtTitle.setText(listItem.remoteMap.getName());
-    binding.txtSubtitle.setText(listItem.metadata);
+    binding.txtTitle.setText(listItem.metadata.getName());
+    binding.txtSubtitle.setText(listItem.formattedSize);
 
     // The checked state is set again on every bind, so the next bound item decides what the switch
     // shows after a tap.
@@ -63,7 +69,7 @@ public abstract class RemoteMapMetadataListItemModel
     // fields at tap time.
     binding.switchSelected.setOnClickListener(view -> onClick.invoke(listItem));
 
-    ViewExtensions.onClick(binding.getRoot(), view -> {
+    ViewExtensions.setOnClick(binding.getRoot(), view -> {
       getOnClick().invoke(getListItem());
       return Unit.INSTANCE;
     });
