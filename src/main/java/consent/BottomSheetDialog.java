@@ -25,11 +25,13 @@ public final class BottomSheetDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog result = super.onCreateDialog(savedInstanceState);
         // The sheet shows basic_analyticsDialog_text above the allow and disallow buttons.
-        View content = LayoutInflater.from(result.getContext()).inflate(R.layout.analytics_consent_dialog, null);
+        View content = LayoutInflater.from(result.getContext())
+                .inflate(R.layout.analytics_consent_dialog, null);
         // Action 0 reports consent as given; action 1 reports it as refused.
         ConsentClickListener allowListener = new ConsentClickListener(0, this);
         content.findViewById(R.id.btn_allow).setOnClickListener(allowListener);
-        content.findViewById(R.id.btn_disallow).setOnClickListener(new ConsentClickListener(1, this));
+        ConsentClickListener disallowListener = new ConsentClickListener(1, this);
+        content.findViewById(R.id.btn_disallow).setOnClickListener(disallowListener);
         result.setContentView(content);
         return result;
     }
