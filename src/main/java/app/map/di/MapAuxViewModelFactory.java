@@ -4,7 +4,7 @@ import features.main.map.map.domain.MapRepository;
 
 import app.mapdownload.MapAuxViewModel;
 
-import reviews.ReviewRepository;
+import review.ReviewRepository;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +31,9 @@ public final class MapAuxViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // MapRepository is mapped onto the MapRepositoryImpl singleton.
-        MapRepository m = (MapRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MapRepository.class), null);
+        MapRepository m = (MapRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MapRepository.class), null, null);
         // ReviewRepository has no definition in MapModuleDefinition.
-        ReviewRepository r = (ReviewRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ReviewRepository.class), null);
+        ReviewRepository r = (ReviewRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, null);
         return new MapAuxViewModel(m, r);
     }
 }
