@@ -2,7 +2,7 @@ package gd;
 
 import app.net.x2_2;
 
-import mi.Module;
+import org.koin.core.module.Module;
 
 public final class AboutModule {
     /**

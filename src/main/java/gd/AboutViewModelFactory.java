@@ -2,14 +2,14 @@ package gd;
 
 import app.about.AboutItemsViewModel;
 
-import ni.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qi.Scope;
+import org.koin.core.scope.Scope;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AboutViewModelFactory extends Lambda implements Function2 {
     public static final AboutViewModelFactory instance = new AboutViewModelFactory();

@@ -4,15 +4,15 @@ import app.events.EventTracker;
 
 import app.about.AboutRepositoryViewModel;
 
-import ni.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qi.Scope;
+import org.koin.core.scope.Scope;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wf.Intrinsics;
-import wf.Lambda;
-import wf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class DetailViewModelFactory extends Lambda implements Function2 {
     public static final DetailViewModelFactory instance = new DetailViewModelFactory();
@@ -29,6 +29,6 @@ public final class DetailViewModelFactory extends Lambda implements Function2 {
         Intrinsics.f(parameters, "it");
         // EventTracker is looked up from the scope by class, with null in the other two arguments,
         // each time a view model is built.
-        return new AboutRepositoryViewModel((EventTracker) scope.a(null, Reflection.a(EventTracker.class), null));
+        return new AboutRepositoryViewModel((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

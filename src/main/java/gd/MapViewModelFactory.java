@@ -3,17 +3,17 @@ package gd;
 import features.main.map.map.domain.MapRepository;
 import features.main.about.presentation.maps.AboutMapsViewModel;
 
-import ni.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qi.Scope;
+import org.koin.core.scope.Scope;
 
-import re.ReviewRepository;
+import review.ReviewRepository;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wf.Intrinsics;
-import wf.Lambda;
-import wf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class MapViewModelFactory extends Lambda implements Function2 {
     public static final MapViewModelFactory instance = new MapViewModelFactory();
@@ -30,7 +30,7 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
         Intrinsics.f(parameters, "it");
         // MapRepository is looked up first, then ReviewRepository, each by class with null in the
         // other two arguments; the constructor takes them in that order.
-        return new AboutMapsViewModel((MapRepository) scope.a(null, Reflection.a(MapRepository.class), null),
-                (ReviewRepository) scope.a(null, Reflection.a(ReviewRepository.class), null));
+        return new AboutMapsViewModel((MapRepository) scope.get(Reflection.getOrCreateKotlinClass(MapRepository.class), null, null),
+                (ReviewRepository) scope.get(Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, null));
     }
 }

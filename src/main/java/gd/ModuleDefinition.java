@@ -1,24 +1,27 @@
 package gd;
 
-import if_.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import ii.BeanDefinition;
-import ii.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import ki.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import mi.Module;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.about.AboutItemsViewModel;
 import app.about.AboutRepositoryViewModel;
 import app.about.AboutSectionsViewModel;
 import features.main.about.presentation.maps.AboutMapsViewModel;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
-import wf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition instance = new ModuleDefinition();
@@ -34,27 +37,27 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         AboutViewModelFactory viewModelFactory = AboutViewModelFactory.instance;
         // All four definitions below share this qualifier and Kind.Factory, so only the view model
         // class tells them apart.
-        oi.b_2 qualifier = pi.b_2.c;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // The third argument is null for every definition here.
-        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.a(AboutItemsViewModel.class), null,
-                viewModelFactory, kind);
+        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutItemsViewModel.class), null,
+                viewModelFactory, kind, CollectionsKt.emptyList());
         // Each definition goes into a FactoryInstanceFactory before it is added; the other three
         // follow the same pattern.
-        module.a(new FactoryInstanceFactory(definition));
+        module.indexPrimaryType(new FactoryInstanceFactory(definition));
         SettingsViewModelFactory viewModelFactory1 = SettingsViewModelFactory.instance;
-        BeanDefinition definition1 = new BeanDefinition(qualifier, Reflection.a(AboutSectionsViewModel.class), null,
-                viewModelFactory1, kind);
-        module.a(new FactoryInstanceFactory(definition1));
+        BeanDefinition definition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutSectionsViewModel.class), null,
+                viewModelFactory1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(definition1));
         DetailViewModelFactory viewModelFactory2 = DetailViewModelFactory.instance;
-        BeanDefinition definition2 = new BeanDefinition(qualifier, Reflection.a(AboutRepositoryViewModel.class), null,
-                viewModelFactory2, kind);
-        module.a(new FactoryInstanceFactory(definition2));
+        BeanDefinition definition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutRepositoryViewModel.class), null,
+                viewModelFactory2, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(definition2));
         MapViewModelFactory viewModelFactory3 = MapViewModelFactory.instance;
-        BeanDefinition definition3 = new BeanDefinition(qualifier, Reflection.a(AboutMapsViewModel.class), null,
-                viewModelFactory3, kind);
-        module.a(new FactoryInstanceFactory(definition3));
+        BeanDefinition definition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutMapsViewModel.class), null,
+                viewModelFactory3, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(definition3));
         // The module is changed in place; only Unit.a is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

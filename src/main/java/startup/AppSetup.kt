@@ -5,6 +5,7 @@ import app.di.AnimalsModule
 import app.events.di.EventsModule
 import app.nature.di.GlossaryModule
 import app.onboarding.di.OnboardingModule
+import gd.AboutModule
 import logging.LoggingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -20,7 +21,8 @@ class AppSetup(private val app: App) : (KoinApplication) -> Unit {
             OnboardingModule.module,
             EventsModule.module,
             GlossaryModule.module,
-            AnimalModule.module
+            AnimalModule.module,
+            AboutModule.module
         )
     }
 }

@@ -26,6 +26,6 @@ public final class AboutItemsViewModel extends ViewModel {
     }
 
     public final void selectItem(AboutItem item) {
-        selectedItemData.h(item);
+        selectedItemData.setValue(item);
     }
 }

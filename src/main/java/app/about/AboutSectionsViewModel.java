@@ -7,6 +7,9 @@ import features.main.about.domain.AboutSectionsData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import logging.AppLogger;
 
 public class AboutSectionsViewModel extends ViewModel {
@@ -15,20 +18,20 @@ public class AboutSectionsViewModel extends ViewModel {
      * Returns every listed name together with all content parts, and keeps their order.
      */
     public AboutSectionsData extractDataSections(String content, String sectionNames) {
-        List<String> sectionNameList = eg.m_2.e0(sectionNames, new String[]{","});
+        List<String> sectionNameList = StringsKt.split(sectionNames, new String[]{","}, false, 0);
 
         // Missing section names are only logged
         for (String sectionName : sectionNameList) {
-            if (!eg.m_2.L(content, sectionName, false)) {
-                AppLogger.INSTANCE.log(new SectionNotFoundException(sectionName, content));
+            if (!StringsKt.contains(content, sectionName, false)) {
+                AppLogger.INSTANCE.logException(new SectionNotFoundException(sectionName, content));
             }
         }
 
-        List<String> splittedContent = eg.m_2.e0(content, sectionNameList.toArray(new String[0]));
+        List<String> splittedContent = StringsKt.split(content, sectionNameList.toArray(new String[0]), false, 0);
         // One entry is added per content part, in the same order as splittedContent.
-        ArrayList<String> prefixEachEntryWithNewLines = new ArrayList<String>(jf.m_2.l(splittedContent));
+        ArrayList<String> prefixEachEntryWithNewLines = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(splittedContent, 10));
         for (String t : splittedContent) {
-            prefixEachEntryWithNewLines.add(eg.m_2.a0("\n\n", eg.m_2.Z("\n\n", t)));
+            prefixEachEntryWithNewLines.add(StringsKt.removeSuffix(StringsKt.removePrefix(t, "\n\n"), "\n\n"));
         }
         return new AboutSectionsData(sectionNameList, prefixEachEntryWithNewLines);
     }

@@ -25,7 +25,7 @@ sealed interface Landmark {
      */
     @Json(ignore = true)
     private val coordinates: List<Coordinate>
-        get() = (geoFeature.geometry as Geometry.Polygon).coordinates.toList()
+        get() = (geoFeature.geometry as Geometry.Polygon).coordinates.flatten()
 
     data class Id(val value: String)
 }

@@ -5,19 +5,19 @@ import features.main.map.landmarks.domain.Landmark;
 
 import java.util.List;
 
-import jg.c_2;
+import kotlinx.coroutines.flow.Flow;
 
-import mf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface MapRepository {
-    Object getBasemap(d_2<? super MapFile> continuation);
+    Object getBasemap(Continuation<? super MapFile> continuation);
 
     void refreshMapMetadata();
 
     /**
      * Observers read cache state from this stream, not from the download calls.
      */
-    c_2<RemoteMapMetadataCacheState> getRemoteMapMetadataCacheStateStream();
+    Flow<RemoteMapMetadataCacheState> getRemoteMapMetadataCacheStateStream();
 
     /**
      * Caches many maps at once; the overload below handles a single map.
@@ -28,5 +28,5 @@ public interface MapRepository {
 
     GeoFeature getMapBounds();
 
-    Object getLandmarks(d_2<? super List<? extends Landmark>> continuation);
+    Object getLandmarks(Continuation<? super List<? extends Landmark>> continuation);
 }
