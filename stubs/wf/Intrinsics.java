@@ -21,6 +21,10 @@ public final class Intrinsics {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameterName);
    }
 
+   public static void l(String propertyName) {
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
+
    public static void checkNotNullExpressionValue(Object value, String expression) {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
    }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
  * at the bottom of the list when the content does not fill the available height.
  */
 class FooterLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
-    override fun layoutDecorated(child: View, left: Int, top: Int, right: Int, bottom: Int) {
+    override fun layoutDecoratedWithMargins(child: View, left: Int, top: Int, right: Int, bottom: Int) {
         val layoutParams = child.layoutParams as RecyclerView.LayoutParams
         // When the footer's bottom edge is above the inner bottom, shift it down by the gap. For
         // example, height 1000, paddingBottom 20, bottom 600 gives margin 380, so the footer ends
         // at 980.
         if ((layoutParams.viewAdapterPosition == this.itemCount - 1) && (bottom < height - paddingBottom)) {
             val margin = height - paddingBottom - bottom
-            super.layoutDecorated(child, left, top + margin, right, bottom + margin)
+            super.layoutDecoratedWithMargins(child, left, top + margin, right, bottom + margin)
         } else {
-            super.layoutDecorated(child, left, top, right, bottom)
+            super.layoutDecoratedWithMargins(child, left, top, right, bottom)
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ui.NavigationUI;
 
 import app.events.Screen;
 import app.support.ContextUtils;
-import app.support.ToolbarUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -63,7 +63,7 @@ public final class AboutDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final Screen getAnalyticsScreen() {
+    public final Screen getScreen() {
         // Each page is reported with its own id, so analytics tells the detail pages apart.
         return new Screen.AboutAppDetail(getAboutId());
     }
@@ -72,7 +72,7 @@ public final class AboutDetailFragment extends BaseFragment {
     public final void onToolbarReady(Toolbar toolbar) {
         // The toolbar can be null. Navigation is wired up only when one is present.
         if (toolbar != null) {
-            ToolbarUtils.setupWithNavController(toolbar, FragmentKt.findNavController(this));
+            NavigationUI.setupWithNavController(toolbar, FragmentKt.findNavController(this));
         }
     }
 

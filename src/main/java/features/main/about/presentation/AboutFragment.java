@@ -14,7 +14,8 @@ import app.support.ResourceColors;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
-import com.airbnb.epoxy.SimpleEpoxyController;
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
 import features.main.about.presentation.epoxy.AboutContactItemEpoxyModel_;
 import features.main.about.presentation.epoxy.AboutItemModel_;
@@ -118,22 +119,22 @@ public final class AboutFragment extends BaseFragment {
                 // requireContext throws if the builder runs after the fragment has detached from
                 // its context.
                 Context context = requireContext();
-                p5.d_2 dividerBuilder = new p5.d_2(context);
-                dividerBuilder.b = FragmentHelpers.dpToPx(12, AboutFragment.this);
-                dividerBuilder.c = FragmentHelpers.dpToPx(12, AboutFragment.this);
+                DividerBuilder dividerBuilder = new DividerBuilder(context);
+                dividerBuilder.insetStart(FragmentHelpers.dpToPx(12, AboutFragment.this));
+                dividerBuilder.insetEnd(FragmentHelpers.dpToPx(12, AboutFragment.this));
                 int color = CommonUtils.withAlpha(ResourceColors.getColor(R.color.divider_color, AboutFragment.this), 10);
                 ColorDrawable drawable = new ColorDrawable(color);
-                dividerBuilder.a = new q5.b_2(drawable);
-                p5.d_2.b(dividerBuilder, FragmentHelpers.dpToPx(2, AboutFragment.this));
-                dividerBuilder.e = new SectionVisibilityFilter();
-                dividerBuilder.g = true;
-                p5.e_2 divider = dividerBuilder.a();
+                dividerBuilder.drawable(drawable);
+                dividerBuilder.size(FragmentHelpers.dpToPx(2, AboutFragment.this));
+                dividerBuilder.visibilityProvider(new SectionVisibilityFilter());
+                dividerBuilder.showLastDivider();
+                BaseDividerItemDecoration divider = dividerBuilder.build();
                 // The divider is attached from inside the builder, so it is applied again on every
                 // rebuild.
                 RecyclerView recyclerView = bind.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                // Removing first keeps the divider from being added twice on rebuilds
-                recyclerView.removeItemDecoration(divider);
+                // Removing the previous build's divider keeps dividers from piling up on rebuilds
+                while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
                 recyclerView.addItemDecoration(divider);
                 return Unit.INSTANCE;
             }
@@ -142,22 +143,14 @@ public final class AboutFragment extends BaseFragment {
         // same recycler.
         bind.recyclerView.withModels(new AboutModelsBuilder());
         bind.recyclerView.setLayoutManager(new FooterLinearLayoutManager(requireContext()));
-        // Build the models right away
-        EpoxyController controller = bind.recyclerView.M0;
-        // A model build can be requested only when a controller exists and it is not a
-        // SimpleEpoxyController, whose models can't be rebuilt.
-        if (controller == null) {
-            throw new IllegalStateException("A controller must be set before requesting a model build.");
-        }
-        if (controller instanceof SimpleEpoxyController) {
-            throw new IllegalStateException("Models were set with #setModels, they can not be rebuilt.");
-        }
+        // Build the models right away. The recycler throws unless a controller is set that can
+        // rebuild its models (not a SimpleEpoxyController).
         // Starts the first build, which runs AboutModelsBuilder above.
-        controller.requestModelBuild();
+        bind.recyclerView.requestModelBuild();
     }
 
     @Override
-    public final Screen getAnalyticsScreen() {
+    public final Screen getScreen() {
         return analyticsScreen;
     }
 }

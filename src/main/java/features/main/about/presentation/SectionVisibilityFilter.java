@@ -1,16 +1,16 @@
 package features.main.about.presentation;
 
-import divider.c_2;
-import divider.f_2;
-
-import w5.a_2;
+import com.fondesa.recyclerviewdivider.Divider;
+import com.fondesa.recyclerviewdivider.Grid;
+import com.fondesa.recyclerviewdivider.visibility.VisibilityProvider;
 
 /**
- * Never draws a divider after the last element of grid.d.
+ * Never draws a divider above the last line of the grid (the contact block), nor the first, last
+ * or side dividers.
  */
-public final class SectionVisibilityFilter implements a_2 {
+public final class SectionVisibilityFilter implements VisibilityProvider {
     @Override
-    public final boolean a(c_2 divider, f_2 grid) {
-        return (grid.d.size() - 1 == divider.c || divider.e() || divider.g() || divider.b()) ? false : true;
+    public final boolean isDividerVisible(Grid grid, Divider divider) {
+        return (grid.getLines().size() - 1 == divider.getOriginY() || divider.isFirstDivider() || divider.isLastDivider() || divider.isSideDivider()) ? false : true;
     }
 }

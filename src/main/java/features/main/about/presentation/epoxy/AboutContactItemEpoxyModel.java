@@ -1,6 +1,8 @@
 package features.main.about.presentation.epoxy;
 
-import lj.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModelClass;
+
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutContactBinding;
@@ -10,15 +12,16 @@ import wf.Intrinsics;
 /**
  * Non-clickable row showing a contact title above its text.
  */
+@EpoxyModelClass
 public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<ListItemAboutContactBinding> {
     public static final int $stable = 8;
     private String text;
     private String title;
 
     public AboutContactItemEpoxyModel(String title, String text) {
+        super(R.layout.list_item_about_contact);
         Intrinsics.f(title, "title");
         Intrinsics.f(text, "text");
-        super(R.layout.list_item_about_contact);
         this.title = title;
         this.text = text;
     }
@@ -45,7 +48,7 @@ public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<L
      * Bind copies the current title and text into the views, so setter changes show only after the
      * next bind.
      */
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutContactBinding listItemAboutContactBinding) {
         Intrinsics.f(listItemAboutContactBinding, "<this>");
         listItemAboutContactBinding.itemTitle.setText(this.title);

@@ -1,15 +1,18 @@
 package features.main.about.presentation.epoxy;
 
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
 import android.view.View;
 
-import if_.Unit;
+import kotlin.Unit;
 
-import lj.ViewBindingEpoxyModel;
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutBinding;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wf.Intrinsics;
 
@@ -17,9 +20,12 @@ import wf.Intrinsics;
  * Clickable about-menu row. The text may be null, but onClick must be set before the row is
  * tapped.
  */
+@EpoxyModelClass
 public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAboutBinding> {
     public static final int $stable = 8;
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     public Function0<Unit> onClick;
+    @EpoxyAttribute
     private String text;
 
     public AboutItemModel() {
@@ -28,7 +34,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
 
     private static final void bind$lambda$0(AboutItemModel this$0, View view) {
         Intrinsics.f(this$0, "this$0");
-        this$0.getOnClick().c();
+        this$0.getOnClick().invoke();
     }
 
     /**
@@ -59,7 +65,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
         this.text = str;
     }
 
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutBinding listItemAboutBinding) {
         Intrinsics.f(listItemAboutBinding, "<this>");
         listItemAboutBinding.itemText.setText(this.text);

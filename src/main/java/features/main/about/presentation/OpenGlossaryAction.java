@@ -1,34 +1,34 @@
 package features.main.about.presentation;
 
-import cg.KProperty;
+import kotlin.reflect.KProperty;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import org.talnelio.nauticalchart.R;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that leaves the about screen for the nature screen using the
  * action_navigation_about_to_navigation_nature navigation id.
  */
-public final class NavigateToNatureAction extends Lambda implements Function0 {
+public final class OpenGlossaryAction extends Lambda implements Function0 {
     public final AboutFragment fragment;
 
-    public NavigateToNatureAction(AboutFragment aboutFragment) {
-        this.fragment = aboutFragment;
+    public OpenGlossaryAction(AboutFragment aboutFragment) {
         super(0);
+        this.fragment = aboutFragment;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         KProperty<Object>[] kPropertyArr = AboutFragment.bindingProperties;
         AboutFragment aboutFragment = this.fragment;
         // Fails with a NullPointerException here if the fragment is null.
         aboutFragment.getClass();
-        ab.a_2.d(aboutFragment).m(R.id.action_navigation_about_to_navigation_nature, null, null);
-        return Unit.a;
+        ab.a_2.d(aboutFragment).navigate(R.id.action_navigation_about_to_navigation_nature, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package features.main.about.presentation;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.Unit;
+
+import org.talnelio.nauticalchart.R;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenLegalAction extends Lambda implements Function0 {
+    public final AboutFragment fragment;
+
+    public OpenLegalAction(AboutFragment aboutFragment) {
+        super(0);
+        this.fragment = aboutFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = AboutFragment.bindingProperties;
+        AboutFragment aboutFragment = this.fragment;
+        // Fails with a NullPointerException here if the fragment is null.
+        aboutFragment.getClass();
+        ab.a_2.d(aboutFragment).navigate(R.id.action_navigation_about_to_about_legal_fragment, null, null);
+        return Unit.INSTANCE;
+    }
+}
