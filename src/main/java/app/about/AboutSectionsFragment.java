@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,13 +41,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import org.koin.core.scope.Scope;
+
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentAboutSectionsBinding;
 
-import toolbar.ToolbarIcons;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.support.FragmentHelpers;
-import util.ToolbarHelpers;
+import androidx.navigation.ui.NavigationUI;
 
 import wf.s_2;
 import wf.z_2;
@@ -83,7 +88,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
     }
 
     @Override
-    public final Screen provideCommandHandler() {
+    public final Screen getScreen() {
         // This is final, so every subclass reports the same screen.
         return new Screen.AboutAppDetail("impressum");
     }
@@ -92,7 +97,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
     public final void onToolbarReady(Toolbar toolbar) {
         // With no toolbar there is nothing to set up, and the call is skipped.
         if (toolbar != null) {
-            ToolbarHelpers.setupToolbar(toolbar, ToolbarIcons.forFragment(this));
+            NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         }
     }
 
@@ -100,8 +105,8 @@ public abstract class AboutSectionsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EpoxyRecyclerView contentRecycler = ((FragmentAboutSectionsBinding) binding.get(this, bindingProperties[0])).contentRecycler;
-        contentRecycler.setLayoutManager(new LinearLayoutManager(f0(), RecyclerView.VERTICAL, false));
+        EpoxyRecyclerView contentRecycler = ((FragmentAboutSectionsBinding) binding.getValue(this, bindingProperties[0])).contentRecycler;
+        contentRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
         // This runs on every model build. Epoxy tells models apart by id, so each id added here
         // must be unique within one build.
@@ -121,7 +126,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
                 titleAboutTextItemModel.title(AboutSectionsFragment.this.getString(getTitleResId()));
                 $this$epoxyRecycler.add(titleAboutTextItemModel);
                 // The first content part is the text before the first section name
-                var initialContent = jf.r_2.x(sectionsData.getContent());
+                var initialContent = CollectionsKt.firstOrNull(sectionsData.getContent());
                 if (initialContent != null) {
                     var initialAboutTextItemModel = new AboutSectionTextModel_();
                     initialAboutTextItemModel.id("intro-text");
@@ -142,20 +147,20 @@ public abstract class AboutSectionsFragment extends BaseFragment {
 
                     // The index is offset by one because the first content part is the intro, not
                     // a section. For names "A,B", section B (index 1) reads content part 2.
-                    var aboutSectionText = jf.r_2.y(sectionsData.getContent(), aboutIndex + 1);
+                    var aboutSectionText = CollectionsKt.getOrNull(sectionsData.getContent(), aboutIndex + 1);
 
                     if (aboutSectionText != null) {
                         // paragraphIdx counts image and text paragraphs alike. The different id
                         // prefixes keep their ids apart.
                         int paragraphIdx = 0;
-                        for (String paragraph : (List<String>) eg.m_2.d0(aboutSectionText, new char[]{'\n'})) {
+                        for (String paragraph : StringsKt.split(aboutSectionText, new char[]{'\n'}, false, 0)) {
 
                             // Paragraphs that name an image are shown as that drawable
                             if (getImageNames().contains(paragraph)) {
                                 // getIdentifier returns 0 when no drawable has this name. An entry
                                 // in getImageNames must therefore equal a drawable resource name
                                 // exactly.
-                                var imageResource = AboutSectionsFragment.this.getResources().getIdentifier(paragraph, "drawable", AboutSectionsFragment.this.f0().getPackageName());
+                                var imageResource = AboutSectionsFragment.this.getResources().getIdentifier(paragraph, "drawable", AboutSectionsFragment.this.requireContext().getPackageName());
                                 var sectionImageModel = new AboutSectionImageModel_();
                                 sectionImageModel.id("image-" + paragraph + "-" + paragraphIdx);
                                 sectionImageModel.imgRes(imageResource);
@@ -183,7 +188,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
             }
         }
 
-        ((FragmentAboutSectionsBinding) binding.get(this, bindingProperties[0])).contentRecycler.withModels(new SectionModelsBuilder());
+        ((FragmentAboutSectionsBinding) binding.getValue(this, bindingProperties[0])).contentRecycler.withModels(new SectionModelsBuilder());
     }
 
     /**
@@ -258,8 +263,8 @@ public abstract class AboutSectionsFragment extends BaseFragment {
         @Override
         public Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            p3.c_2 extras = fragment.k();
-            qi.b_2 scope = t8.b_2.g(fragment);
+            CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+            Scope scope = t8.b_2.g(fragment);
             return ci.a_2.a(z_2.a(AboutSectionsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.talnelio.nauticalchart.R;
 
-import snackbar.SnackbarHelper;
+import extensions.ViewExtensions;
 
 /**
  * Terms page with one inline link that opts the user out of analytics through the fragment's
@@ -52,14 +52,14 @@ public final class AboutTermsFragment extends AboutSectionsFragment {
             public final Object invoke() {
                 int placeholderId = AboutTermsFragment.PLACEHOLDER_ID;
                 AboutTermsFragment fragment = AboutTermsFragment.this;
-                fragment.viewModel.getValue().analytics.optOut();
+                fragment.viewModel.getValue().eventTracker.disableTracking();
                 View view = fragment.getView();
                 // Without a view the opt-out still happens and only the confirmation snackbar is
                 // skipped.
                 if (view != null) {
                     String message = fragment.getString(R.string.about_terms_text_analytics_opt_out_confirmation);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    SnackbarHelper.show(view, message);
+                    ViewExtensions.showErrorMessage(view, message);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Looks up AboutRepositoryViewModel in the owner's ViewModelStore, so the same owner gets the same
  * instance across configuration changes.
@@ -32,7 +34,7 @@ public final class AboutTermsViewModelLazy extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        qi.b_2 scope = t8.b_2.g(fragment);
+        Scope scope = t8.b_2.g(fragment);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutRepositoryViewModel.class), viewModelStore, extras, null, scope, null);
     }
 }

@@ -78,6 +78,41 @@ public class AboutTest {
    }
 
    @Test
+   public void legalShowsItsSectionsAndThePartnerImages() {
+      Screens.click(root, "Legal");
+      Screens.waitFor("the legal sections", () -> Screens.textView(root, "Partners"));
+      assertNotNull(Screens.textView(root, "Publisher"));
+      assertNotNull(Screens.textView(root, "A placeholder publisher."));
+      RecyclerView page = activity.findViewById(R.id.content_recycler);
+      page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+      List<Integer> images = Screens.waitFor("the partner images", () -> {
+         List<Integer> shown = new ArrayList<>();
+         for (ImageView image : imageViews(page)) {
+            shown.add(shadowOf(image.getDrawable()).getCreatedFromResId());
+         }
+         return shown.size() == 3 ? shown : null;
+      });
+      assertEquals(List.of(R.drawable.bingo_image, R.drawable.fonds_image, R.drawable.climate_ministry), images);
+   }
+
+   @Test
+   public void theTermsOptOutLinkTurnsAnalyticsOff() {
+      Screens.click(root, "Terms");
+      String text = "The app counts which screens are opened. You can turn off analytics at any time.";
+      TextView paragraph = Screens.waitFor("the analytics paragraph", () -> Screens.textView(root, text));
+      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+      assertTrue(analytics.isCollectionEnabled());
+
+      ClickableSpan[] links = ((Spanned) paragraph.getText()).getSpans(0, text.length(), ClickableSpan.class);
+      assertEquals(1, links.length);
+      assertEquals(text.indexOf("turn off analytics"), ((Spanned) paragraph.getText()).getSpanStart(links[0]));
+      links[0].onClick(paragraph);
+
+      assertFalse(analytics.isCollectionEnabled());
+      Screens.waitFor("the confirmation", () -> Screens.textView(activity.getWindow().getDecorView(), "Analytics is turned off."));
+   }
+
+   @Test
    public void glossaryRowOpensTheGlossaryTab() {
       Screens.click(root, "Glossary");
       Screens.waitFor("the glossary tab", () -> Screens.textView(root, "Nature reserve"));
@@ -96,5 +131,17 @@ public class AboutTest {
          view = (View) view.getParent();
       }
       return view;
+   }
+
+   private static List<ImageView> imageViews(View view) {
+      List<ImageView> found = new ArrayList<>();
+      if (view instanceof ImageView && view.isShown()) {
+         found.add((ImageView) view);
+      } else if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(imageViews(((ViewGroup) view).getChildAt(i)));
+         }
+      }
+      return found;
    }
 }

@@ -3,7 +3,7 @@ package features.main.about.presentation.epoxy
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.view.updateLayoutParams
 import jj.bindDrawable
-import lj.ViewBindingEpoxyModel
+import epoxy.ViewBindingEpoxyModel
 import org.talnelio.nauticalchart.R
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutImageBinding
 

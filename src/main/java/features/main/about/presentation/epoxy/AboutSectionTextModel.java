@@ -1,5 +1,8 @@
 package features.main.about.presentation.epoxy;
 
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -7,21 +10,21 @@ import android.widget.TextView;
 
 import features.main.about.domain.AboutLink;
 
-import if_.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.EmptyList;
-import jf.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import lj.ViewBindingEpoxyModel;
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutTextBinding;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wf.Intrinsics;
 
@@ -29,14 +32,17 @@ import wf.Intrinsics;
  * Text row in which each link label found in the text becomes a tappable span. links defaults to
  * empty, and text must be set before bind.
  */
+@EpoxyModelClass
 public abstract class AboutSectionTextModel extends ViewBindingEpoxyModel<ListItemAboutTextBinding> {
     public static final int $stable = 8;
+    @EpoxyAttribute
     private List<AboutLink> links;
+    @EpoxyAttribute
     public String text;
 
     public AboutSectionTextModel() {
         super(R.layout.list_item_about_text);
-        this.links = EmptyList.a;
+        this.links = CollectionsKt.emptyList();
     }
 
     /**
@@ -46,18 +52,18 @@ public abstract class AboutSectionTextModel extends ViewBindingEpoxyModel<ListIt
      */
     private final CharSequence toClickableText(CharSequence str, Context context, List<AboutLink> links) {
         SpannableString spannableString = new SpannableString(str);
-        ArrayList arrayList = new ArrayList(m_2.l(links));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(links, 10));
         for (AboutLink aboutLink : links) {
             arrayList.add(new Pair(context.getString(aboutLink.getTextRes()), aboutLink.getAction()));
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str2 = (String) pair.a;
-            Function0 callback = (Function0) pair.b;
+            String str2 = (String) pair.getFirst();
+            Function0 callback = (Function0) pair.getSecond();
             Intrinsics.c(str2);
             // Only the first occurrence of the link text becomes clickable
-            Integer numValueOf = eg.m_2.S(str, str2, 0, false, 6);
+            Integer numValueOf = StringsKt.indexOf(str, str2, 0, false);
             if (numValueOf.intValue() == -1) {
                 numValueOf = null;
             }
@@ -94,7 +100,7 @@ public abstract class AboutSectionTextModel extends ViewBindingEpoxyModel<ListIt
         this.text = str;
     }
 
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutTextBinding listItemAboutTextBinding) {
         Intrinsics.f(listItemAboutTextBinding, "<this>");
         TextView txtContent = listItemAboutTextBinding.txtContent;

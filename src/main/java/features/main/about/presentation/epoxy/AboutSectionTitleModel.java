@@ -1,6 +1,9 @@
 package features.main.about.presentation.epoxy;
 
-import lj.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutSectionTitleBinding;
@@ -10,8 +13,10 @@ import wf.Intrinsics;
 /**
  * Section heading row. title has no default and must be set before bind.
  */
+@EpoxyModelClass
 public abstract class AboutSectionTitleModel extends ViewBindingEpoxyModel<ListItemAboutSectionTitleBinding> {
     public static final int $stable = 8;
+    @EpoxyAttribute
     public String title;
 
     public AboutSectionTitleModel() {
@@ -36,7 +41,7 @@ public abstract class AboutSectionTitleModel extends ViewBindingEpoxyModel<ListI
         this.title = str;
     }
 
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutSectionTitleBinding listItemAboutSectionTitleBinding) {
         Intrinsics.f(listItemAboutSectionTitleBinding, "<this>");
         listItemAboutSectionTitleBinding.txtSectionTitle.setText(getTitle());

@@ -1,6 +1,9 @@
 package features.main.about.presentation.epoxy;
 
-import lj.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutTitleBinding;
@@ -10,8 +13,10 @@ import wf.Intrinsics;
 /**
  * Screen title row. title has no default and must be set before bind.
  */
+@EpoxyModelClass
 public abstract class AboutTitleModel extends ViewBindingEpoxyModel<ListItemAboutTitleBinding> {
     public static final int $stable = 8;
+    @EpoxyAttribute
     public String title;
 
     public AboutTitleModel() {
@@ -36,7 +41,7 @@ public abstract class AboutTitleModel extends ViewBindingEpoxyModel<ListItemAbou
         this.title = str;
     }
 
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutTitleBinding listItemAboutTitleBinding) {
         Intrinsics.f(listItemAboutTitleBinding, "<this>");
         listItemAboutTitleBinding.txtScreenTitle.setText(getTitle());

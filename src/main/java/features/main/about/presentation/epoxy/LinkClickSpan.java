@@ -3,9 +3,9 @@ package features.main.about.presentation.epoxy;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import if_.Unit;
+import kotlin.Unit;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wf.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class LinkClickSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         Intrinsics.f(widget, "widget");
-        this.action.c();
+        this.action.invoke();
     }
 }
