@@ -10,11 +10,11 @@ data class Supporter(
 ) {
 
     /**
-     * Opens and decodes the asset on every call; nothing is cached.
+     * Opens and decodes the asset on every call, and closes it; nothing is cached.
      */
     fun getBitmap(context: Context): Bitmap {
         val stream = context.assets.open(imageAssetUri)
-        return BitmapFactory.decodeStream(stream)
+        return stream.use { BitmapFactory.decodeStream(it) }
     }
 
     companion object {

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.events.Screen;
 import app.support.FragmentHelpers;
-import app.support.ToolbarUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -58,7 +58,7 @@ public final class AboutSupportersFragment extends BaseFragment {
     }
 
     @Override
-    public final Screen getAnalyticsScreen() {
+    public final Screen getScreen() {
         return analyticsScreen;
     }
 
@@ -71,7 +71,7 @@ public final class AboutSupportersFragment extends BaseFragment {
     public final void onToolbarReady(Toolbar toolbar) {
         // The toolbar can be null. Navigation is wired up only when one is present.
         if (toolbar != null) {
-            ToolbarUtils.setupWithNavController(toolbar, FragmentKt.findNavController(this));
+            NavigationUI.setupWithNavController(toolbar, FragmentKt.findNavController(this));
         }
     }
 }

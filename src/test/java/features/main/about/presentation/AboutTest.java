@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.Screens;
 
@@ -110,6 +112,18 @@ public class AboutTest {
 
       assertFalse(analytics.isCollectionEnabled());
       Screens.waitFor("the confirmation", () -> Screens.textView(activity.getWindow().getDecorView(), "Analytics is turned off."));
+   }
+
+   @Test
+   @GraphicsMode(GraphicsMode.Mode.NATIVE)
+   public void supportersShowEachLogoOfTheAssetsFolder() {
+      Screens.click(root, "Supporters");
+      RecyclerView grid = Screens.waitFor("the supporters", () -> activity.findViewById(R.id.recycler_supporters));
+      List<ImageView> logos = Screens.waitFor("the logos", () -> imageViews(grid).size() == 3 ? imageViews(grid) : null);
+      // Each logo is the decoded file: the placeholders are 64 by 32 pixels.
+      for (ImageView logo : logos) {
+         assertEquals(64, ((BitmapDrawable) logo.getDrawable()).getBitmap().getWidth());
+      }
    }
 
    @Test

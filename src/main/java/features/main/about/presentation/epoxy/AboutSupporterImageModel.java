@@ -1,11 +1,13 @@
 package features.main.about.presentation.epoxy;
 
+import com.airbnb.epoxy.EpoxyModelClass;
+
 import android.content.Context;
 import android.widget.ImageView;
 
 import features.main.about.domain.Supporter;
 
-import lj.ViewBindingEpoxyModel;
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.GridItemAboutSupporterBinding;
@@ -15,14 +17,15 @@ import wf.Intrinsics;
 /**
  * Grid cell showing a supporter's image. The bitmap comes from the supporter, not from imgRes.
  */
+@EpoxyModelClass
 public abstract class AboutSupporterImageModel extends ViewBindingEpoxyModel<GridItemAboutSupporterBinding> {
     public static final int $stable = 8;
     private int imgRes;
     private Supporter supporter;
 
     public AboutSupporterImageModel(Supporter supporter) {
-        Intrinsics.f(supporter, "supporter");
         super(R.layout.grid_item_about_supporter);
+        Intrinsics.f(supporter, "supporter");
         this.supporter = supporter;
         // -1 marks imgRes as unset. bind never reads it.
         this.imgRes = -1;
@@ -45,7 +48,7 @@ public abstract class AboutSupporterImageModel extends ViewBindingEpoxyModel<Gri
         this.supporter = supporter;
     }
 
-    @Override // lj.ViewBindingEpoxyModel
+    @Override // epoxy.ViewBindingEpoxyModel
     public void bind(GridItemAboutSupporterBinding gridItemAboutSupporterBinding) {
         Intrinsics.f(gridItemAboutSupporterBinding, "<this>");
         ImageView imgSupporter = gridItemAboutSupporterBinding.imgSupporter;
