@@ -4,7 +4,6 @@ import features.main.map.map.domain.BasicMapData;
 import features.main.map.map.domain.CompleteArea;
 import features.main.map.map.presentation.view.MapGraphic;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,13 +14,13 @@ public final class MapScreenData {
     public final BasicMapData basicMapData;
     public final List<CompleteArea> completeAreas;
     public final List<MapGraphic.Marker.Landmark> landmarks;
-    public final ZoneRestriction extras;
+    public final ZoneRestriction restriction;
 
-    public MapScreenData(BasicMapData basicMapData, ArrayList completeAreas, ArrayList landmarks,
-                  ZoneRestriction extras) {
+    public MapScreenData(BasicMapData basicMapData, List<CompleteArea> completeAreas, List<MapGraphic.Marker.Landmark> landmarks,
+                  ZoneRestriction restriction) {
         this.basicMapData = basicMapData;
         this.completeAreas = completeAreas;
         this.landmarks = landmarks;
-        this.extras = extras;
+        this.restriction = restriction;
     }
 }

@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.mapping.view.Graphic;
 import com.esri.arcgisruntime.symbology.PictureMarkerSymbol;
 
 import features.main.map.map.presentation.view.MapGraphic;
-import features.main.map.map.presentation.view.MapState;
+import features.main.map.map.presentation.view.MapCanvas;
 
 import java.util.Map;
 
@@ -18,10 +18,10 @@ import wf.Intrinsics;
 public final class AddMarkerGraphic implements Runnable {
     public final Point location;
     public final PictureMarkerSymbol symbol;
-    public final MapState layer;
+    public final MapCanvas layer;
     public final MapGraphic.Marker marker;
 
-    public AddMarkerGraphic(Point location, PictureMarkerSymbol symbol, MapState layer, MapGraphic.Marker marker) {
+    public AddMarkerGraphic(Point location, PictureMarkerSymbol symbol, MapCanvas layer, MapGraphic.Marker marker) {
         this.location = location;
         this.symbol = symbol;
         this.layer = layer;
@@ -31,7 +31,7 @@ public final class AddMarkerGraphic implements Runnable {
     @Override public final void run() {
         Point point = this.location;
         PictureMarkerSymbol pictureMarkerSymbol = this.symbol;
-        MapState mapState = this.layer;
+        MapCanvas mapState = this.layer;
         MapGraphic.Marker mapGraphic = this.marker;
         Intrinsics.f(point, "$point");
         Intrinsics.f(mapState, "this$0");

@@ -1,22 +1,21 @@
 package app.map.zones;
 
-import gg.h;
-import gg.i_2;
+import kotlin.Unit;
 
-import if_.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Each run resumes the held continuation with Unit.
  */
 public final class ResumeContinuation implements Runnable {
-    public final h<Unit> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
-    public ResumeContinuation(i_2 continuation) {
+    public ResumeContinuation(CancellableContinuation<Unit> continuation) {
         this.continuation = continuation;
     }
 
     @Override public final void run() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
 }

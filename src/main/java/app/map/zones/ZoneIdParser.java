@@ -1,44 +1,39 @@
 package app.map.zones;
 
-import features.main.map.map.presentation.ZonePolygonSelectedHandler;
-
-import if_.Unit;
-
-import jf.r_2;
-
-import text.m_2;
-
-import vf.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import wf.Intrinsics;
-import wf.Lambda;
 
 import java.util.List;
 
 /* Splits an "areaId-zoneId" string and passes the parsed key to the callback */
-public final class ZoneIdParser extends Lambda implements Function1 {
+public final class ZoneIdParser extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<ZoneKey, Unit> callback;
 
-    public ZoneIdParser(ZonePolygonSelectedHandler handler) {
+    public ZoneIdParser(Function1<ZoneKey, Unit> handler) {
         super(1);
         this.callback = handler;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String zoneId;
         String id = (String) obj;
         Intrinsics.f(id, "id");
         ZoneKey zoneKey = null;
-        List<String> parts = m_2.e0(id, new String[]{"-"});
+        List<String> parts = StringsKt.split(id, new String[]{"-"}, false, 0);
         // Only exactly two parts produce a key. Any other count leaves zoneKey null, so the
         // callback is not called.
         if (parts.size() == 2) {
-            String areaId = (String) r_2.y(parts, 0);
+            String areaId = (String) CollectionsKt.getOrNull(parts, 0);
             if (areaId == null) {
                 areaId = "";
             }
-            String rawZoneId = (String) r_2.y(parts, 1);
+            String rawZoneId = (String) CollectionsKt.getOrNull(parts, 1);
             if (rawZoneId == null) {
                 zoneId = "";
             } else {
@@ -54,6 +49,6 @@ public final class ZoneIdParser extends Lambda implements Function1 {
             }
         }
         // Returns Unit whether or not the callback ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

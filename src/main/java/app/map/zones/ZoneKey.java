@@ -1,6 +1,6 @@
 package app.map.zones;
 
-import text.c_2;
+import kotlin.text.Regex;
 
 import wf.Intrinsics;
 
@@ -9,7 +9,7 @@ import wf.Intrinsics;
  */
 public final class ZoneKey {
     public final String areaId;
-    public static final c_2 SEPARATOR = new c_2("-");
+    public static final Regex SEPARATOR = new Regex("-");
     public final String zoneId;
 
     public ZoneKey(String areaId, String zoneId) {
@@ -29,10 +29,10 @@ public final class ZoneKey {
             return false;
         }
         ZoneKey zoneKey = (ZoneKey) other;
-        if (!Intrinsics.a(this.areaId, zoneKey.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, zoneKey.areaId)) {
             return false;
         }
-        if (!Intrinsics.a(this.zoneId, zoneKey.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, zoneKey.zoneId)) {
             return false;
         }
         return true;

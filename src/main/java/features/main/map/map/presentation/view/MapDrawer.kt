@@ -11,11 +11,12 @@ import app.map.callbacks.MapScreenData
 import app.map.zones.AddMarkerGraphic
 import app.map.zones.ResumeContinuation
 import app.map.zones.ZoneKey
-import app.support.hasAllPermissions
+import app.support.ContextUtils.hasAllPermissions
 import com.esri.arcgisruntime.data.TileCache
 import com.esri.arcgisruntime.geometry.Multipart
 import com.esri.arcgisruntime.geometry.Point
 import com.esri.arcgisruntime.geometry.Polygon
+import com.esri.arcgisruntime.geometry.PointCollection
 import com.esri.arcgisruntime.geometry.Polyline
 import com.esri.arcgisruntime.geometry.SpatialReferences
 import com.esri.arcgisruntime.layers.ArcGISTiledLayer
@@ -33,14 +34,15 @@ import features.main.map.areas.data.Geometry
 import features.main.map.areas.domain.ZoneStyle
 import features.main.map.areas.domain.ZoneWithMapInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
+import shared.base.domain.Coordinate
 
-internal class MapDrawer(view: MapView) {
+class MapDrawer(view: MapView) {
   private val context = view.context
-  private val mapState: MapState = MapState(view)
+  val mapState: MapState = MapState(view)
 
   private var graphics: Set<MapGraphic> = setOf()
 
-  private fun drawGraphic(graphic: MapGraphic) {
+  fun drawGraphic(graphic: MapGraphic) {
     mapState.run {
       if (graphic is MapGraphic.Marker) {
         // A marker whose stored icon resource no longer matches is removed here, so the check
@@ -96,7 +98,7 @@ internal class MapDrawer(view: MapView) {
           ).get().apply {
             loadAsync()
             addDoneLoadingListener(
-              AddMarkerGraphic(point = point, symbol = this, state = this@run, marker = graphic)
+              AddMarkerGraphic(point, this, this@run, graphic)
             )
           }
         }
@@ -118,10 +120,13 @@ internal class MapDrawer(view: MapView) {
               graphic.fillColor,
               SimpleLineSymbol(solidBorderStyle, graphic.borderColor, 2f),
             )
+
+          else -> return // MapGraphic.Zone has no other kinds
         }
         val geometry: Multipart = when (graphic) {
           is MapGraphic.Zone.Line -> Polyline(graphic.pointCollection())
           is MapGraphic.Zone.Polygon -> Polygon(graphic.pointCollection())
+          else -> return
         }
         with(Graphic(geometry, symbol)) {
           // type code of zone graphics
@@ -142,7 +147,7 @@ internal class MapDrawer(view: MapView) {
     val zone = zoneWithMapInfo.zone
     // Z order follows the palette order; a color missing from zoneColors yields -1 and sorts below
     // the others.
-    val zoneI = MapGraphic.zoneColors.indexOf(zone.color)
+    val zoneI = MapGraphic.ZoneColors.zoneColors.indexOf(zone.color)
     val zoneStyle = ZoneStyle.of(zone)
     val k = key.toString()
     val zoneColor = zone.color
@@ -157,36 +162,36 @@ internal class MapDrawer(view: MapView) {
     return when (val geometry = geoFeature.geometry) {
       is Geometry.Polygon -> {
         val factory = MapGraphic.Zone.PolygonFactory(
-          id = k,
-          fillColor = fillColor,
-          borderColor = borderColor,
-          style = zoneStyle,
-          z = zoneI,
+          k,
+          fillColor,
+          borderColor,
+          zoneStyle,
+          zoneI,
         )
         // Each ring becomes its own polygon graphic, and all of them share the zone key as id.
-        geometry.rings.map(factory::createPolygon)
+        geometry.coordinates.map(factory::createPolygon)
       }
 
       is Geometry.LineString -> listOf(
         MapGraphic.Zone.Line(
-          id = k,
-          borderColor = borderColor,
-          coordinates = geometry.coordinates,
-          z = zoneI,
-          strokeWidth = 2f,
+          k,
+          borderColor,
+          geometry.coordinates,
+          zoneI,
+          2f,
         )
       )
 
       is Geometry.MultiPolygon -> {
         val factory = MapGraphic.Zone.PolygonFactory(
-          id = k,
-          fillColor = fillColor,
-          borderColor = borderColor,
-          style = zoneStyle,
-          z = zoneI,
+          k,
+          fillColor,
+          borderColor,
+          zoneStyle,
+          zoneI,
         )
         // Rings of all member polygons are flattened into separate graphics with the same id.
-        geometry.multipolygon.flatten().map(factory::createPolygon)
+        geometry.coordinates.flatten().map(factory::createPolygon)
       }
     }
   }
@@ -199,8 +204,8 @@ internal class MapDrawer(view: MapView) {
     val coordinate = point?.let { c -> c.toCoordinate() }
     coordinate?.let {
       CameraPosition(
-        coordinate = it,
-        zoom = mapView.mapScale,
+        it,
+        mapView.mapScale,
       )
     }
   }
@@ -245,7 +250,7 @@ internal class MapDrawer(view: MapView) {
     val graphics =
       mapScreenData.completeAreas.flatMap { area ->
         area.zonesWithMapInfo.flatMap { zoneWithMapInfo ->
-          val key = ZoneKey(area = area.area.id, zone = zoneWithMapInfo.zone.id)
+          val key = ZoneKey(area.area.id, zoneWithMapInfo.zone.id)
           when (val geoFeature = zoneWithMapInfo.geoFeature) {
             is GeoFeature.Feature ->
               zoneGraphics(
@@ -282,7 +287,7 @@ internal class MapDrawer(view: MapView) {
     )
     // Location is shown and tracked only when both coarse and fine permission are granted, which
     // is why the permission lint is suppressed.
-    val hasPermissions = context.hasAllPermissions(permissions).also {
+    val hasPermissions = hasAllPermissions(context, permissions).also {
       mapState.locationDisplay?.setShowLocation(it)
     }
     if (hasPermissions) {
@@ -292,3 +297,15 @@ internal class MapDrawer(view: MapView) {
     }
   }
 }
+
+private val lineStyle = SimpleLineSymbol.Style.SOLID
+private val fillStyle = SimpleFillSymbol.Style.SOLID
+private val solidBorderStyle = SimpleLineSymbol.Style.SOLID
+private val dashedBorderStyle = SimpleLineSymbol.Style.DASH
+
+/** The zone's coordinates as WGS84 map points. */
+private fun MapGraphic.Zone.pointCollection() =
+  PointCollection(coordinates.map { Point(it.longitude, it.latitude) }, SpatialReferences.getWgs84())
+
+/** No projection: the map's points are taken to be WGS84 longitude (x) and latitude (y). */
+fun Point.toCoordinate() = Coordinate(latitude = y, longitude = x)

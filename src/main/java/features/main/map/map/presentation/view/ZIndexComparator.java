@@ -2,7 +2,7 @@ package features.main.map.map.presentation.view;
 
 import com.esri.arcgisruntime.mapping.view.Graphic;
 
-import app.support.ValueComparisons;
+import app.support.Comparisons;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ZIndexComparator<T> implements Comparator<Graphic> {
     public final int compare(Graphic graphic, Graphic otherGraphic) {
         // The arguments are deliberately swapped relative to the parameter order, so higher
         // z-index graphics come first.
-        return ValueComparisons.compare(otherGraphic.getZIndex(), graphic.getZIndex());
+        return Comparisons.compareValues(otherGraphic.getZIndex(), graphic.getZIndex());
     }
 }
