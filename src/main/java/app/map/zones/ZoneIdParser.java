@@ -11,7 +11,7 @@ import wf.Intrinsics;
 import java.util.List;
 
 /* Splits an "areaId-zoneId" string and passes the parsed key to the callback */
-public final class ZoneIdParser extends Lambda<Unit> implements Function1<String, Unit> {
+public final class ZoneIdParser extends Lambda implements Function1 {
     public final Function1<ZoneKey, Unit> callback;
 
     public ZoneIdParser(Function1<ZoneKey, Unit> handler) {
@@ -20,7 +20,7 @@ public final class ZoneIdParser extends Lambda<Unit> implements Function1<String
     }
 
     @Override
-    public final Unit invoke(String obj) {
+    public final Object invoke(Object obj) {
         String zoneId;
         String id = (String) obj;
         Intrinsics.f(id, "id");
