@@ -7,11 +7,13 @@ import features.main.map.areas.domain.Area
 import features.main.map.areas.domain.Zone
 import features.main.map.areas.domain.ZoneColor
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 
 class AreaDetailViewModel(
     val areaId: String,
@@ -22,14 +24,20 @@ class AreaDetailViewModel(
      * Captured once at construction, so every active-zone and restriction check on this screen
      * uses the same date.
      */
-    private val today = vi.f_2.P()
-    private val isLoading = MutableStateFlow(false)
-    private val screenState = MutableStateFlow<AreaDetailState>(AreaDetailState.Loading)
-    val screenStateFlow = screenState.asStateFlow()
+    @JvmField
+    val currentDate: LocalDate = LocalDate.now()
+
+    /** Whether the wildlife pictures show their copyright; the pictures' toggle flips it. */
+    @JvmField
+    val showWildlifeCopyright = MutableStateFlow(false)
+    private val screenStateFlow = MutableStateFlow<AreaDetailState>(AreaDetailState.Loading.INSTANCE)
+
+    @JvmField
+    val screenState: StateFlow<AreaDetailState> = screenStateFlow.asStateFlow()
 
     init {
         // The screen stays Loading until every repository call below has returned. After that it
-        // is rebuilt whenever isLoading emits. The collector runs in this coroutine, so it is
+        // is rebuilt whenever showWildlifeCopyright emits. The collector runs in this coroutine, so it is
         // cancelled with viewModelScope.
         viewModelScope.launch {
             val area = repository.getAreaById(areaId)
@@ -37,55 +45,57 @@ class AreaDetailViewModel(
             val bundledLinks = repository.getBundledPdfLinks(area)
             val externalLinks = repository.getPdfLinks(area)
             val wildlife = repository.getWildlife(area)
-            isLoading.map {
+            showWildlifeCopyright.map {
                 AreaDetailState.Loaded(
-                    area = area,
-                    wildlife = wildlife,
-                    isRestrictionsLoading = it,
-                    zoneRestrictionInfos = restrictions,
-                    bundledLinks = bundledLinks,
-                    externalLinks = externalLinks,
+                    area,
+                    wildlife,
+                    it,
+                    restrictions,
+                    bundledLinks,
+                    externalLinks,
                 )
-            }.onEach { screenState.value = it }.launchIn(this)
+            }.onEach { screenStateFlow.value = it }.launchIn(this)
         }
     }
 
     private suspend fun loadZones(area: Area): List<ZoneRestrictionInfo> {
         // Reads the current selection once. A later change does not refilter these zones.
-        val selectedFilters = repository.getAreasFlow().value
+        val selectedFilters = repository.areasFlow.value
         val areaZones = area.zones
             .filter { zone -> zone.filters.any { filter -> filter in selectedFilters } }
-            .filter { zone -> zone.isActive(today) }
+            .filter { zone -> zone.isActive(currentDate) }
 
-        // A zone without map data is skipped if a zone of the same color with the same
+        // A zone without its own PDF is skipped if a zone of the same color with the same
         // active restrictions has already been kept
         val filteredZones = areaZones.fold(emptyList<Zone>()) { kept, zone ->
+            // getZoneMapData gives the zone's own PDF link, or null.
             val hasMapData = repository.getZoneMapData(area, zone) != null
             // Order matters here. The first matching zone kept wins, and a zone with map data is
             // always kept, even if it duplicates another.
             val sameZone = kept.find { other ->
                 other.color == zone.color &&
-                        other.activeRestrictions(today) == zone.activeRestrictions(today)
+                        other.activeRestrictions(currentDate) == zone.activeRestrictions(currentDate)
             }
             if (hasMapData || sameZone == null) kept + zone else kept
         }
 
         // groupBy keeps keys in first-seen order, so groups follow the color sort. Each group is
         // then sorted by restrictions.
-        val sortedZones = filteredZones.sortedWith(ZoneColorComparator()).groupBy { it.color }
-        return sortedZones.values.flatMap { color -> color.sortedWith(ZoneRestrictionComparator(this)) }.map { zone ->
+        val sortedZones = filteredZones.sortedWith(ZoneColorComparator<Zone>()).groupBy { it.color }
+        return sortedZones.values.flatMap { color -> color.sortedWith(ZoneRestrictionComparator<Zone>(this)) }.map { zone ->
             ZoneRestrictionInfo(
-                id = zone.id,
-                title = zone.titleRes,
-                description = zone.getDescriptionStringResourceName(today),
-                color = zone.color,
-                activeRestrictions = zone.activeRestrictions(today),
-                mapUrl = repository.getZoneMapData(area, zone),
+                zone.id,
+                zone.titleRes,
+                zone.getDescriptionStringResourceName(currentDate),
+                zone.color,
+                zone.activeRestrictions(currentDate),
+                repository.getZoneMapData(area, zone),
             )
         }
     }
 
     companion object {
+        @JvmField
         val zoneColors = setOf(
             ZoneColor.RED,
             ZoneColor.ORANGE,

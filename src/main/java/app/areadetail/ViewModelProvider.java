@@ -1,8 +1,8 @@
 package app.areadetail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import wf.z_2;
 
@@ -25,10 +25,10 @@ public final class ViewModelProvider extends wf.l_2 implements vf.a_2 {
         // The store comes from the fragment provider's result, which must implement z0_2; extras
         // and scope come from the fragment. Parameters are passed as the provider, not its result.
         vf.a_2 parameters = this.areaArgsProvider;
-        y0_2 viewModelStore = ((z0_2) this.fragmentProvider.c()).p();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.c()).getViewModelStore();
         Fragment fragment = this.fragment;
-        p3.c_2 creationExtras = fragment.k();
-        qi.b_2 scope = t8.b_2.g(fragment);
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
         return ci.a_2.a(z_2.a(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
     }
 }

@@ -50,7 +50,7 @@ public final class ZoneRestrictionInfo {
 
     @Override
     public final int hashCode() {
-        int iF = com.esri.arcgisruntime.layers.j_2.f(this.title, this.id.hashCode() * 31, 31);
+        int iF = (this.title.hashCode() + this.id.hashCode() * 31) * 31;
         String str = this.description;
         // A null description or link adds 0. Fields are folded with factor 31 in the order equals
         // checks them, and both methods must keep the same set of fields.

@@ -33,8 +33,8 @@ public final class MapDetailViewModelFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // Taken from the ParametersHolder at index 0, not from the scope. A non-String value there
         // fails this cast.
-        String c = (String) it.a(0, Reflection.getOrCreateKotlinClass(String.class));
-        AreaRepository a = (AreaRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(AreaRepository.class), null);
+        String c = (String) it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        AreaRepository a = (AreaRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AreaRepository.class), null, null);
         return new AreaDetailViewModel(c, a);
     }
 }
