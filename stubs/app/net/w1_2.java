@@ -1,0 +1,7 @@
+package app.net;
+
+/** Stands in for Compose's restart scope (obfuscated app.net.w1_2); Compose for Android is not served here. */
+public final class w1_2 {
+    /** The block that composes the scope again. */
+    public vf.p_2 d;
+}
