@@ -1,7 +1,5 @@
 package app.areadetail;
 
-import a0.v0_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,8 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import kotlin.reflect.KProperty;
+
 import app.support.c0_2;
-import app.support.h1_2;
+import app.support.ContextUtils;
 
 import features.main.map.areas.domain.Area;
 import features.main.map.areas.domain.AreaPDFLink;
@@ -32,7 +32,7 @@ public final class AreaDetailFragment extends BaseFragment {
     /**
      * Property descriptor for the binding delegate; getBinding always passes properties[0] to it.
      */
-    public static final cg.i_2<Object>[] properties = new cg.i_2[]{new wf.s_2(AreaDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAreaDetailBinding;")};
+    public static final KProperty<Object>[] properties = new KProperty[]{new wf.s_2(AreaDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAreaDetailBinding;")};
 
     public final BindingProperty bindingDelegate;
 
@@ -52,30 +52,30 @@ public final class AreaDetailFragment extends BaseFragment {
     }
 
     public final FragmentAreaDetailBinding getBinding() {
-        cg.i_2<Object> property = properties[0];
+        KProperty<Object> property = properties[0];
         return (FragmentAreaDetailBinding) this.bindingDelegate.getValue(this, property);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wf.j_2.f(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
         EpoxyRecyclerView restrictionsRecycler = getBinding().restrictionsRecycler;
         // Each recycler gets its own vertical, non-reversed layout manager, since one layout
         // manager can't serve two RecyclerViews.
-        restrictionsRecycler.setLayoutManager(new LinearLayoutManager(f0(), 1, false));
+        restrictionsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         EpoxyRecyclerView usefulRecycler = getBinding().usefulRecycler;
-        usefulRecycler.setLayoutManager(new LinearLayoutManager(f0(), 1, false));
+        usefulRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         EpoxyRecyclerView legalRecycler = getBinding().legalRecycler;
-        legalRecycler.setLayoutManager(new LinearLayoutManager(f0(), 1, false));
+        legalRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Every screen state the view model emits is rendered by ScreenStateObserver.
         collectInViewLifecycle(((AreaDetailViewModel) this.viewModel.getValue()).screenState, new ScreenStateObserver());
     }
 
     @Override
-    public final Screen provideCommandHandler() {
+    public final Screen getScreen() {
         // A missing or null "areaId" argument yields an empty id rather than null.
-        String string = e0().getString("areaId", "");
+        String string = requireArguments().getString("areaId", "");
         wf.j_2.e(string, "getString(...)");
         return new Screen.AreaDetail(string);
     }
@@ -102,17 +102,17 @@ public final class AreaDetailFragment extends BaseFragment {
                 AreaDetailState.Loaded loaded = (AreaDetailState.Loaded) screenState;
                 AreaDetailFragment fragment = AreaDetailFragment.this;
                 FragmentAreaDetailBinding binding = fragment.getBinding();
-                Context context = v0_2.i(fragment.getBinding());
+                Context context = fragment.getBinding().getRoot().getContext();
                 Area area = loaded.area;
-                binding.areaDescriptionText.setText(h1_2.e(context, area.getDescriptionRes()));
+                binding.areaDescriptionText.setText(ContextUtils.getStringResourceByName(context, area.getDescriptionRes()));
 
-                String boatingRules = h1_2.e(v0_2.i(fragment.getBinding()), area.getBoatingRulesRes());
+                String boatingRules = ContextUtils.getStringResourceByName(context, area.getBoatingRulesRes());
                 // Title and body are hidden together when no boating rules text is resolved.
                 binding.txtBoatingRulesTitle.setVisibility(boatingRules != null ? View.VISIBLE : View.GONE);
                 binding.txtBoatingRules.setVisibility(boatingRules != null ? View.VISIBLE : View.GONE);
                 binding.txtBoatingRules.setText(boatingRules);
 
-                String fishingRules = h1_2.e(v0_2.i(fragment.getBinding()), area.getFishingRulesRes());
+                String fishingRules = ContextUtils.getStringResourceByName(context, area.getFishingRulesRes());
                 // Same rule as boating: a null fishing text hides both title and body.
                 binding.txtFishingRulesTitle.setVisibility(fishingRules != null ? View.VISIBLE : View.GONE);
                 binding.txtFishingRules.setVisibility(fishingRules != null ? View.VISIBLE : View.GONE);
@@ -124,7 +124,7 @@ public final class AreaDetailFragment extends BaseFragment {
 
                 // Unlike the link sections, the restrictions recycler is never hidden; an empty
                 // list just builds no rows.
-                binding.restrictionsRecycler.p0(new ZoneRestrictionsEpoxyBuilder(loaded.zoneRestrictionInfoList, fragment));
+                binding.restrictionsRecycler.withModels(new ZoneRestrictionsEpoxyBuilder(loaded.zoneRestrictionInfoList, fragment));
 
                 List<AreaPDFLink> legalLinks = loaded.legalLinks;
                 binding.legalSectionTitle.setVisibility(!legalLinks.isEmpty() ? View.VISIBLE : View.GONE);
@@ -132,14 +132,14 @@ public final class AreaDetailFragment extends BaseFragment {
                 // Models are rebuilt only when there are links; an empty list hides the recycler
                 // and leaves its earlier models in place.
                 if (!legalLinks.isEmpty()) {
-                    binding.legalRecycler.p0(new LegalLinksEpoxyBuilder(legalLinks, fragment));
+                    binding.legalRecycler.withModels(new LegalLinksEpoxyBuilder(legalLinks, fragment));
                 }
 
                 List<AreaPDFLink> usefulLinks = loaded.usefulLinks;
                 binding.usefulSectionTitle.setVisibility(!usefulLinks.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.usefulRecycler.setVisibility(usefulLinks.isEmpty() ? View.GONE : View.VISIBLE);
                 if (!usefulLinks.isEmpty()) {
-                    binding.usefulRecycler.p0(new UsefulLinksEpoxyBuilder(usefulLinks, fragment));
+                    binding.usefulRecycler.withModels(new UsefulLinksEpoxyBuilder(usefulLinks, fragment));
                 }
             } else if (screenState instanceof AreaDetailState.Loading) {
                 // Nothing is rendered while loading

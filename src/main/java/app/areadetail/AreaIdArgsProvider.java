@@ -15,7 +15,7 @@ public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
         // Wraps the "areaId" argument as the single view model parameter; a missing argument
         // becomes an empty string.
         Object[] parameters = new Object[1];
-        String string = this.fragment.e0().getString("areaId", "");
+        String string = this.fragment.requireArguments().getString("areaId", "");
         wf.j_2.e(string, "getString(...)");
         parameters[0] = string;
         return b0_2.n(parameters);

@@ -8,7 +8,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentAreaDetailBi
  * Binds the fragment's root view to FragmentAreaDetailBinding for the view-binding delegate; it
  * keeps no state, so one shared instance serves every fragment.
  */
-public final class BindingFunction extends wf.i_2 implements vf.l_2 {
+public final class BindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements vf.l_2 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {

@@ -9,7 +9,7 @@ import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetail
 
 public final class BirdDetailBinder extends wf.l_2 implements vf.l_2 {
     public final int $index;
-    public final vf.a_2<if_.q_2> $toggleCopyright;
+    public final vf.a_2<kotlin.Unit> $toggleCopyright;
     public final AreaDetailState.Loaded $screenState;
 
     public BirdDetailBinder(int i, AreaDetailState.Loaded loaded, vf.a_2 vVar) {

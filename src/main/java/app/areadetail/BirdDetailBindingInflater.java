@@ -20,9 +20,9 @@ public final class BirdDetailBindingInflater extends wf.l_2 implements vf.l_2 {
         Context context = (Context) o;
         wf.j_2.f(context, "context");
         Object systemService = context.getSystemService("layout_inflater");
-        // A missing inflater service ends in if_.n_2 rather than a failed cast.
+        // A missing inflater service ends in a NullPointerException rather than a failed cast.
         if (systemService == null) {
-            throw new if_.n_2();
+            throw new NullPointerException("null cannot be cast to non-null type android.view.LayoutInflater");
         }
         // Inflated without a parent and the root is returned. BirdDetailBinder casts it to
         // LinearLayout, so the layout root must stay one.

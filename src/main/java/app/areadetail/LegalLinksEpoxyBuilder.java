@@ -1,6 +1,6 @@
 package app.areadetail;
 
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import features.main.map.areas.domain.AreaPDFLink;
 import features.main.map.map.presentation.epoxy.AreaPDFLinkModel_;
@@ -23,7 +23,7 @@ public final class LegalLinksEpoxyBuilder extends wf.l_2 implements vf.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        e0_2 controller = (com.airbnb.epoxy.p_2) receiver;
+        EpoxyController controller = (EpoxyController) receiver;
         wf.j_2.f(controller, "$this$withModels");
         List<AreaPDFLink> list = this.links;
         AreaDetailFragment areaDetailFragment = this.fragment;

@@ -1,21 +1,23 @@
 package app.areadetail;
 
-import jg.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Flips the view model's showWildlifeCopyright value each time the callback runs.
  */
-public final class WildlifeCopyrightToggle extends wf.i_2 implements vf.a_2 {
+public final class WildlifeCopyrightToggle extends FunctionReferenceImpl implements vf.a_2 {
     public WildlifeCopyrightToggle(AreaDetailViewModel areaDetailViewModel) {
-        super(0, areaDetailViewModel, AreaDetailViewModel.class, "toggleWildlifeCopyright", "toggleWildlifeCopyright()V");
+        super(0, areaDetailViewModel, AreaDetailViewModel.class, "toggleWildlifeCopyright", "toggleWildlifeCopyright()V", 0);
     }
 
     @Override
     public final Object c() {
-        AreaDetailViewModel areaDetailViewModel = (AreaDetailViewModel) this.b;
-        k0_2 copyrightShown = areaDetailViewModel.showWildlifeCopyright;
+        AreaDetailViewModel areaDetailViewModel = (AreaDetailViewModel) this.receiver;
+        MutableStateFlow<Boolean> copyrightShown = areaDetailViewModel.showWildlifeCopyright;
         // The current value must be a non-null Boolean, or the unboxing throws.
-        copyrightShown.setValue(Boolean.valueOf(!((Boolean) copyrightShown.getValue()).booleanValue()));
+        copyrightShown.setValue(Boolean.valueOf(!copyrightShown.getValue().booleanValue()));
         return if_.q_2.a;
     }
 }

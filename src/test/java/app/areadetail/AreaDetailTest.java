@@ -1,9 +1,25 @@
 package app.areadetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.areas.AreaRepository;
+import app.map.di.MapDetailViewModelFactory;
+
+import features.main.shared.presentation.MainActivity;
 
 import app.areas.AreaRepositoryImpl;
 import app.areas.MapLocationSource;
@@ -19,6 +35,10 @@ import java.util.stream.Collectors;
 
 import json.LocationClient;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
 import logging.AppLogger;
 
 import map.GeoFeatureLoader;
@@ -28,12 +48,23 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.dsl.ModuleDSLKt;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.Screens;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AreaDetailTest {
    @After
    public void stopKoin() {
@@ -72,5 +103,69 @@ public class AreaDetailTest {
       assertEquals("reef1.pdf", boating.get(1).link.getName());
       assertNull(boating.get(0).link);
       assertEquals(List.of("reef4", "reef3", "reef1"), ids(zoneRows(Set.of(FilterType.BOATING, FilterType.FISHING))));
+   }
+
+   /**
+    * The map screen's Koin module is not loaded by the app yet, so only this test defines the area
+    * repository and, through the factory the map module registers, the sheet's view model.
+    */
+   private static void loadAreaDetailModule() {
+      AreaRepository repository = repository();
+      Module module = ModuleDSLKt.module(false, m -> {
+         m.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(QualifierKt.named("_root_"),
+               Reflection.getOrCreateKotlinClass(AreaRepository.class), null, (scope, parameters) -> repository, Kind.Singleton,
+               CollectionsKt.emptyList())));
+         m.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(QualifierKt.named("_root_"),
+               Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), null, MapDetailViewModelFactory.instance, Kind.Factory,
+               CollectionsKt.emptyList())));
+         return Unit.INSTANCE;
+      });
+      GlobalContext.INSTANCE.loadKoinModules(module, false);
+   }
+
+   /** Adds the sheet for {@code areaId} into the sheet's container, the way MapStateRenderer does. */
+   private static void openSheet(AppCompatActivity activity, String areaId) {
+      AreaDetailFragment fragment = new AreaDetailFragment();
+      Bundle arguments = new Bundle();
+      arguments.putString("areaId", areaId);
+      fragment.setArguments(arguments);
+      activity.getSupportFragmentManager().beginTransaction().replace(R.id.maps_bottom_sheet_fragment, fragment, areaId).commit();
+   }
+
+   @Test
+   public void theSheetShowsTheAreaWithItsRulesWildlifeZonesAndPdfs() throws Exception {
+      AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      loadAreaDetailModule();
+      ViewGroup root = activity.findViewById(android.R.id.content);
+      activity.getLayoutInflater().inflate(R.layout.area_detail_bottom_sheet_content, root);
+      openSheet(activity, "bay");
+
+      Screens.waitFor("the bay's description", () -> Screens.textView(root, activity.getString(R.string.bay_description)));
+      assertNotNull(Screens.textView(root, activity.getString(R.string.bay_boating_rules)));
+      assertNotNull(Screens.textView(root, activity.getString(R.string.bay_fishing_rules)));
+      assertNotNull(Screens.textView(root, "Common eider"));
+      assertNotNull(Screens.textView(root, "Bird sanctuary"));
+
+      // A PDF viewer is installed: the zone's "see more" and the legal PDF open in it.
+      ComponentName viewer = new ComponentName("viewer", "viewer.PdfActivity");
+      IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+      pdfs.addCategory(Intent.CATEGORY_DEFAULT);
+      pdfs.addDataType("application/pdf");
+      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+      Screens.click(root, "See more");
+      assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("bay1.pdf"));
+      Screens.click(root, "Anchoring in Sample Bay");
+      Intent opened = shadowOf(activity).getNextStartedActivity();
+      assertEquals("application/pdf", opened.getType());
+      assertTrue(opened.getData().getPath().endsWith("anchoring.pdf"));
+
+      // The reef has no rules, no wildlife and no legal PDFs: those sections are hidden.
+      openSheet(activity, "reef");
+      Screens.waitFor("the reef's description", () -> Screens.textView(root, activity.getString(R.string.reef_description)));
+      assertNull(Screens.textView(root, activity.getString(R.string.area_detail_boating_rules_title)));
+      assertNull(Screens.textView(root, activity.getString(R.string.area_detail_fishing_rules_title)));
+      assertNull(Screens.textView(root, activity.getString(R.string.area_detail_legal_title)));
+      assertEquals(View.GONE, activity.findViewById(R.id.wildlife).getVisibility());
    }
 }

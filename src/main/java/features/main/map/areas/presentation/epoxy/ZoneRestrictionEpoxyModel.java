@@ -3,13 +3,15 @@ package features.main.map.areas.presentation.epoxy;
 import android.content.Context;
 import android.view.View;
 
-import core.ClickEvent;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
 
 import epoxy.ViewBindingEpoxyModel;
 
 import features.main.map.areas.presentation.RestrictionView;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemZoneRestrictionBinding;
@@ -25,8 +27,11 @@ import app.areadetail.ZoneRestrictionInfo;
  * List item that binds one ZoneRestrictionInfo into a RestrictionView. Every field is rewritten on
  * each bind, because Epoxy reuses views between rows.
  */
+@EpoxyModelClass
 public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<ListItemZoneRestrictionBinding> {
-    private Callback<ClickEvent> onPdfLinkClick;
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    private Function0<Unit> onPdfLinkClick;
+    @EpoxyAttribute
     private ZoneRestrictionInfo zoneRestrictionInfo;
 
     public ZoneRestrictionEpoxyModel(ZoneRestrictionInfo zoneRestrictionInfo) {
@@ -50,7 +55,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
             restrictionView.setText(descriptionResource);
     }
 
-    public final Callback<ClickEvent> getOnPdfLinkClick() {
+    public final Function0<Unit> getOnPdfLinkClick() {
         return this.onPdfLinkClick;
     }
 
@@ -62,7 +67,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
      * A new callback only takes effect on the next bind, because bind captures the value it sees
      * at that moment.
      */
-    public final void setOnPdfLinkClick(Callback<ClickEvent> callback) {
+    public final void setOnPdfLinkClick(Function0<Unit> callback) {
         this.onPdfLinkClick = callback;
     }
 
@@ -97,7 +102,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
 
         // set the pdf link
         restrictionView.getTxtPdfLink().setVisibility(this.onPdfLinkClick != null ? View.VISIBLE : View.GONE);
-        Callback<ClickEvent> callback = this.onPdfLinkClick;
+        Function0<Unit> callback = this.onPdfLinkClick;
         if (callback != null) {
             restrictionView.getTxtPdfLink().setText(restrictionView.getContext().getString(R.string.basic_see_more));
             // The lambda captures the local callback, so a later setOnPdfLinkClick does not reach

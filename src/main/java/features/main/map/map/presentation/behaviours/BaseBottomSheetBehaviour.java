@@ -46,7 +46,7 @@ public abstract class BaseBottomSheetBehaviour<V extends View> extends Coordinat
       try {
         sheetBehavior = AnchorBottomSheetBehavior.from(dependency);
       } catch (IllegalArgumentException ex) {
-        AppLogger.Companion.logException(ex);
+        AppLogger.INSTANCE.logException(ex);
         sheetBehavior = null;
       }
       return sheetBehavior != null;
@@ -70,7 +70,7 @@ public abstract class BaseBottomSheetBehaviour<V extends View> extends Coordinat
         try {
           sheetBehavior = AnchorBottomSheetBehavior.from(sheetView);
         } catch (IllegalArgumentException ex) {
-          AppLogger.Companion.logException(ex);
+          AppLogger.INSTANCE.logException(ex);
           sheetBehavior = null;
         }
         // A failed lookup stores a reference to null, so the next call tries again.

@@ -21,14 +21,14 @@ public final class BottomSheetStatusBarBehaviour<V extends View> extends BaseBot
     public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
         super.onDependentViewChanged(parent, child, dependency);
         float lastTranslation = this.currentTranslation;
-        AnchorBottomSheetBehavior<LinearLayout> behaviour = getBehaviour();
+        AnchorBottomSheetBehavior<View> behaviour = getSheetBehavior();
         int anchorTop = behaviour != null ? behaviour.f : 0;
         float height = (float) child.getHeight();
         float bottomSheetCollapseProgress;
-        // Progress is 1 with the sheet at topOffset and falls to 0 at anchorTop. Below the anchor
+        // Progress is 1 with the sheet at topInset and falls to 0 at anchorTop. Below the anchor
         // it stays 0.
         if (dependency.getY() <= ((float) anchorTop)) {
-            bottomSheetCollapseProgress = 1 - ((Float.valueOf(dependency.getY()).floatValue() - ((float) this.topOffset)) / ((float) (anchorTop - this.topOffset)));
+            bottomSheetCollapseProgress = 1 - ((Float.valueOf(dependency.getY()).floatValue() - ((float) this.topInset)) / ((float) (anchorTop - this.topInset)));
         } else {
             bottomSheetCollapseProgress = 0.0f;
         }

@@ -7,7 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+
+import epoxy.ViewBindingEpoxyModel;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAreaPdfLinkBinding;
@@ -15,6 +18,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemAreaPdfLinkB
 /**
  * Row with underlined link text that runs onClick when tapped.
  */
+@EpoxyModelClass
 public abstract class AreaPDFLinkModel extends ViewBindingEpoxyModel<ListItemAreaPdfLinkBinding> {
 
   public AreaPDFLinkModel() {
@@ -72,7 +76,9 @@ public abstract class AreaPDFLinkModel extends ViewBindingEpoxyModel<ListItemAre
     binding.linkText.setOnClickListener(view -> onLinkClicked(this, view));
   }
 
+  @EpoxyAttribute
   public String text;
+  @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   public Function0<Unit> onClick;
 
   public static final int $stable = 8;
