@@ -37,6 +37,10 @@ public final class o_2 {
             public Object instantiateItem(ViewGroup container, int position) {
                 FrameLayout page = new FrameLayout(context);
                 pageContent.k(new c0_2(), position, new e0.p_2(composer.host, page), 0);
+                // A page is as wide as the pager, whatever its content asks for.
+                for (int i = 0; i < page.getChildCount(); i++) {
+                    page.getChildAt(i).getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
                 container.addView(page);
                 return page;
             }

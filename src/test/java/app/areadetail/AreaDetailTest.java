@@ -144,6 +144,10 @@ public class AreaDetailTest {
       assertNotNull(Screens.textView(root, activity.getString(R.string.bay_boating_rules)));
       assertNotNull(Screens.textView(root, activity.getString(R.string.bay_fishing_rules)));
       assertNotNull(Screens.textView(root, "Common eider"));
+      // The wildlife pictures' copyright shows on demand.
+      assertNull(Screens.textView(root, "Photo: sample"));
+      activity.findViewById(R.id.copyright_button).performClick();
+      Screens.waitFor("the pictures' copyright", () -> Screens.textView(root, "Photo: sample"));
       assertNotNull(Screens.textView(root, "Bird sanctuary"));
 
       // A PDF viewer is installed: the zone's "see more" and the legal PDF open in it.
