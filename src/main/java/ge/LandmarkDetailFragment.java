@@ -5,34 +5,34 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cg.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.support.h1_2;
+import app.support.ContextUtils;
 
 import features.main.map.map.presentation.view.MapGraphic;
 
-import shared.base.presentation.h;
+import shared.base.presentation.BaseBottomSheetDialogFragment;
+import shared.base.presentation.BindingProperties;
+import shared.base.presentation.BindingProperty;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentLandmarkDetailBinding;
 
 import wf.Intrinsics;
-import wf.Reflection;
 import wf.s_2;
 
-public final class LandmarkDetailFragment extends kj.a_2 {
+public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment {
     public static final KProperty<Object>[] delegates;
     public static final LandmarkDetailFragment.Companion companion;
     /**
      * The binding comes from BindingInflater, which calls FragmentLandmarkDetailBinding.bind.
      */
-    public final h binding$delegate = kj.i_2.a(this, BindingInflater.INSTANCE);
+    public final BindingProperty binding$delegate = BindingProperties.viewBinding(this, BindingInflater.INSTANCE);
 
     static {
         // One delegated property, so getBinding always reads index 0.
         KProperty[] properties = new KProperty[1];
         s_2 bindingProperty = new s_2(LandmarkDetailFragment.class,
                 "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentLandmarkDetailBinding;");
-        Reflection.a.getClass();
         properties[0] = bindingProperty;
         delegates = properties;
         companion = new LandmarkDetailFragment.Companion();
@@ -45,37 +45,37 @@ public final class LandmarkDetailFragment extends kj.a_2 {
 
     private final FragmentLandmarkDetailBinding getBinding() {
         KProperty<Object> property = delegates[0];
-        return (FragmentLandmarkDetailBinding) this.binding$delegate.a(this, property);
+        return (FragmentLandmarkDetailBinding) this.binding$delegate.getValue(this, property);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f(view, "view");
         TextView txtAddressTitle = this.getBinding().txtAddressTitle;
         Context context = view.getContext();
         Intrinsics.e(context, "getContext(...)");
-        Bundle arguments = this.e0();
+        Bundle arguments = this.requireArguments();
         // The arguments must hold a parcelable under "landmark-marker", and Intrinsics.c runs on
         // it before use. The lookup is repeated for each of the three text views.
         MapGraphic.Marker.Landmark landmark = (MapGraphic.Marker.Landmark) arguments.getParcelable("landmark-marker");
         Intrinsics.c(landmark);
-        // The title passes through h1_2.e with the view's context; the address and description do
+        // The title is looked up by name with the view's context; the address and description do
         // the same.
-        txtAddressTitle.setText(h1_2.e(context, landmark.getTitle()));
+        txtAddressTitle.setText(ContextUtils.getStringResourceByName(context, landmark.getTitle()));
         TextView txtAddress = this.getBinding().txtAddress;
         Context context1 = view.getContext();
         Intrinsics.e(context1, "getContext(...)");
-        Bundle arguments1 = this.e0();
+        Bundle arguments1 = this.requireArguments();
         MapGraphic.Marker.Landmark landmark1 = (MapGraphic.Marker.Landmark) arguments1.getParcelable("landmark-marker");
         Intrinsics.c(landmark1);
-        txtAddress.setText(h1_2.e(context1, landmark1.getAddress()));
+        txtAddress.setText(ContextUtils.getStringResourceByName(context1, landmark1.getAddress()));
         TextView txtDescription = this.getBinding().txtDescription;
         Context context2 = view.getContext();
         Intrinsics.e(context2, "getContext(...)");
-        Bundle arguments2 = this.e0();
+        Bundle arguments2 = this.requireArguments();
         MapGraphic.Marker.Landmark landmark2 = (MapGraphic.Marker.Landmark) arguments2.getParcelable("landmark-marker");
         Intrinsics.c(landmark2);
-        txtDescription.setText(h1_2.e(context2, landmark2.getDescription()));
+        txtDescription.setText(ContextUtils.getStringResourceByName(context2, landmark2.getDescription()));
     }
 
     public static final class Companion {}

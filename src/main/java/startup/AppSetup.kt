@@ -1,5 +1,8 @@
 package startup
 
+import app.map.di.MapModule
+import app.map.di.MapServicesModule
+
 import app.animals.di.AnimalModule
 import app.di.AnimalsModule
 import app.events.di.EventsModule
@@ -22,7 +25,9 @@ class AppSetup(private val app: App) : (KoinApplication) -> Unit {
             EventsModule.module,
             GlossaryModule.module,
             AnimalModule.module,
-            AboutModule.module
+            AboutModule.module,
+            MapModule.mapModule,
+            MapServicesModule.module
         )
     }
 }

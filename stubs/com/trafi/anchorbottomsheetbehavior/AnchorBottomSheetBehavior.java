@@ -19,6 +19,10 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
     public int f;
     public int c;
     public boolean d;
+    /** The anchor's height above the sheet's bottom, which the app sets from the area image. */
+    public int mAnchorOffset;
+    /** The last state the app set. */
+    public int mState = STATE_COLLAPSED;
 
     public AnchorBottomSheetBehavior() {
         setFitToContents(false);
@@ -54,5 +58,16 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
 
     /** Callback for the sheet's moves and states. */
     public abstract static class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+    }
+
+    @Override
+    public void setState(int state) {
+        mState = state;
+        super.setState(state);
+    }
+
+    /** Records {@code state} without moving the sheet; the next setState lays it out. */
+    public void setStateInternal(int state) {
+        mState = state;
     }
 }

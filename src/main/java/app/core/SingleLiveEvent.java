@@ -39,6 +39,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         });
     }
 
+    /** Delivers [value] as the one pending event. */
+    public void send(T value) {
+        setValue(value);
+    }
+
     @Override
     public void setValue(T t) {
         // Raised before super.setValue so the wrapped observer sees it when the value is

@@ -62,6 +62,23 @@ public abstract class AnalyticsEvent {
         }
     }
 
+    /** Navigation goes on from the waypoint at startIndex of a route of waypointCount waypoints. */
+    public static final class NavigationStarted extends AnalyticsEvent {
+        public final int waypointCount;
+        public final int startIndex;
+
+        public NavigationStarted(int waypointCount, int startIndex) {
+            super("navigation_started");
+            this.waypointCount = waypointCount;
+            this.startIndex = startIndex;
+        }
+
+        @Override
+        public final Bundle getExtras() {
+            return BundleUtils.bundleOf(new Pair<>("waypoint_count", Integer.valueOf(this.waypointCount)), new Pair<>("start_index", Integer.valueOf(this.startIndex)));
+        }
+    }
+
     /**
      * Uses identity equality. Pass instance, because a separately constructed object is not equal
      * to it.

@@ -10,16 +10,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.areas.AreaRepository;
-import app.map.di.MapDetailViewModelFactory;
 
-import features.main.shared.presentation.MainActivity;
+import features.main.map.map.presentation.MapFragment;
 
 import app.areas.AreaRepositoryImpl;
 import app.areas.MapLocationSource;
@@ -35,9 +33,6 @@ import java.util.stream.Collectors;
 
 import json.LocationClient;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 
 import logging.AppLogger;
 
@@ -48,13 +43,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.dsl.ModuleDSLKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -105,45 +94,21 @@ public class AreaDetailTest {
       assertEquals(List.of("reef4", "reef3", "reef1"), ids(zoneRows(Set.of(FilterType.BOATING, FilterType.FISHING))));
    }
 
-   /**
-    * The map screen's Koin module is not loaded by the app yet, so only this test defines the area
-    * repository and, through the factory the map module registers, the sheet's view model.
-    */
-   private static void loadAreaDetailModule() {
-      AreaRepository repository = repository();
-      Module module = ModuleDSLKt.module(false, m -> {
-         m.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(QualifierKt.named("_root_"),
-               Reflection.getOrCreateKotlinClass(AreaRepository.class), null, (scope, parameters) -> repository, Kind.Singleton,
-               CollectionsKt.emptyList())));
-         m.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(QualifierKt.named("_root_"),
-               Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), null, MapDetailViewModelFactory.instance, Kind.Factory,
-               CollectionsKt.emptyList())));
-         return Unit.INSTANCE;
-      });
-      GlobalContext.INSTANCE.loadKoinModules(module, false);
-   }
-
-   /** Adds the sheet for {@code areaId} into the sheet's container, the way MapStateRenderer does. */
-   private static void openSheet(AppCompatActivity activity, String areaId) {
-      AreaDetailFragment fragment = new AreaDetailFragment();
-      Bundle arguments = new Bundle();
-      arguments.putString("areaId", areaId);
-      fragment.setArguments(arguments);
-      activity.getSupportFragmentManager().beginTransaction().replace(R.id.maps_bottom_sheet_fragment, fragment, areaId).commit();
-   }
-
    @Test
-   public void theSheetShowsTheAreaWithItsRulesWildlifeZonesAndPdfs() throws Exception {
-      AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      loadAreaDetailModule();
+   public void aZoneTapOpensTheAreaWithItsRulesWildlifeZonesAndPdfsAndHideClosesIt() throws Exception {
+      MapFragment map = Screens.openMap();
+      AppCompatActivity activity = (AppCompatActivity) map.requireActivity();
       ViewGroup root = activity.findViewById(android.R.id.content);
-      activity.getLayoutInflater().inflate(R.layout.area_detail_bottom_sheet_content, root);
-      openSheet(activity, "bay");
+      Screens.tapMap(map, 54.52, 13.55);
 
       Screens.waitFor("the bay's description", () -> Screens.textView(root, activity.getString(R.string.bay_description)));
       assertNotNull(Screens.textView(root, activity.getString(R.string.bay_boating_rules)));
       assertNotNull(Screens.textView(root, activity.getString(R.string.bay_fishing_rules)));
       assertNotNull(Screens.textView(root, "Common eider"));
+      // The wildlife pictures' copyright shows on demand.
+      assertNull(Screens.textView(root, "Photo: sample"));
+      activity.findViewById(R.id.copyright_button).performClick();
+      Screens.waitFor("the pictures' copyright", () -> Screens.textView(root, "Photo: sample"));
       assertNotNull(Screens.textView(root, "Bird sanctuary"));
 
       // A PDF viewer is installed: the zone's "see more" and the legal PDF open in it.
@@ -160,8 +125,13 @@ public class AreaDetailTest {
       assertEquals("application/pdf", opened.getType());
       assertTrue(opened.getData().getPath().endsWith("anchoring.pdf"));
 
+      // Hide closes the sheet.
+      activity.findViewById(R.id.hide_sheet_image).performClick();
+      Screens.waitFor("the sheet hidden", () -> map.getBottomSheetBehavior().getState() == 5 ? true : null);
+      assertNull(Screens.textView(root, activity.getString(R.string.bay_description)));
+
       // The reef has no rules, no wildlife and no legal PDFs: those sections are hidden.
-      openSheet(activity, "reef");
+      Screens.tapMap(map, 54.425, 13.50);
       Screens.waitFor("the reef's description", () -> Screens.textView(root, activity.getString(R.string.reef_description)));
       assertNull(Screens.textView(root, activity.getString(R.string.area_detail_boating_rules_title)));
       assertNull(Screens.textView(root, activity.getString(R.string.area_detail_fishing_rules_title)));

@@ -8,6 +8,6 @@ class ClearWaypointsClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) = with(fragment.viewModel) {
         // Assigns a new copy rather than changing the current value in place.
-        routingData.value = routingData.value.copy(waypoints = jf.r_2.t(routingData.value.waypoints))
+        routingData.value = routingData.value.copy(waypoints = routingData.value.waypoints.dropLast(1))
     }
 }

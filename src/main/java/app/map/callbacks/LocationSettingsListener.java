@@ -2,6 +2,13 @@ package app.map.callbacks;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,32 +18,32 @@ import logging.AppLogger;
  * Handles a location-settings result. It runs onEnabled when settings pass, hands status 6
  * failures to onDisabled, and logs the rest.
  */
-public final class LocationSettingsListener implements i9.d_2 {
-    public final vf.a_2 onEnabled;
+public final class LocationSettingsListener implements OnCompleteListener<LocationSettingsResponse> {
+    public final Function0 onEnabled;
     public final Function1 onDisabled;
 
-    public LocationSettingsListener(ResolutionRequestHandler onDisabled, ExodusUtil onEnabled) {
+    public LocationSettingsListener(ResolutionRequestHandler onDisabled, Function0 onEnabled) {
         this.onEnabled = onEnabled;
         this.onDisabled = onDisabled;
     }
 
     @Override
-    public final void a(i9.i_2 settings) {
+    public final void onComplete(Task<LocationSettingsResponse> settings) {
         try {
-            vf.a_2 callback = this.onEnabled;
+            Function0 callback = this.onEnabled;
             Intrinsics.checkNotNullParameter(callback, "$onEnabled");
             Function1 unaryFunction = this.onDisabled;
             Intrinsics.checkNotNullParameter(unaryFunction, "$onDisabled");
             Intrinsics.checkNotNullParameter(settings, "settings");
             try {
-                settings.j();
-                // Runs only if j() returns without throwing.
-                callback.c();
-            } catch (k8.b_2 e) {
-                int i2 = e.a.b;
+                settings.getResult(ApiException.class);
+                // Runs only if getResult returns without throwing.
+                callback.invoke();
+            } catch (ApiException e) {
+                int i2 = e.getStatusCode();
                 // Every status except 6 is logged, and onDisabled is not called.
                 if (i2 != 6) {
-                    AppLogger.instance.logError(e);
+                    AppLogger.INSTANCE.logException(e);
                     return;
                 }
                 try {
@@ -44,16 +51,16 @@ public final class LocationSettingsListener implements i9.d_2 {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
                     }
-                    // Assumes a status 6 exception is a k8.g_2. Otherwise the ClassCastException
+                    // Assumes a status 6 exception is a ResolvableApiException. Otherwise the ClassCastException
                     // reaches the outer handler and is logged.
-                    unaryFunction.invoke((k8.g_2) e);
+                    unaryFunction.invoke((ResolvableApiException) e);
                 } catch (IntentSender.SendIntentException e3) {
-                    AppLogger.instance.logError(e3);
+                    AppLogger.INSTANCE.logException(e3);
                 }
             } catch (Exception e4) {
                 // Any other exception, including one from onEnabled or onDisabled, is logged and
                 // swallowed.
-                AppLogger.instance.logException(e4);
+                AppLogger.INSTANCE.logException(e4);
             }
         } catch (Throwable thrown) {
             // Errors and other throwables pass through unchanged.

@@ -7,21 +7,21 @@ import features.main.map.map.domain.UserLocationState;
 import features.main.map.map.presentation.MapFragment;
 import features.main.map.map.presentation.view.CameraPosition;
 import features.main.map.map.presentation.view.MapDrawer;
-import features.main.map.map.presentation.view.MapState;
+import features.main.map.map.presentation.view.MapCanvas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import shared.base.domain.Coordinate;
 
 import ui.DividerPainter;
 
 // Bound reference to MapFragment.handleLocationState.
-public final class LocationStateHandler extends wf.i_2 implements Function1 {
+public final class LocationStateHandler extends FunctionReferenceImpl implements Function1 {
     public LocationStateHandler(Object mapFragment) {
-        super(1, mapFragment, MapFragment.class, "handleLocationState", "handleLocationState(Lfeatures/main/map/map/domain/UserLocationState;)V");
+        super(1, mapFragment, MapFragment.class, "handleLocationState", "handleLocationState(Lfeatures/main/map/map/domain/UserLocationState;)V", 0);
     }
 
     /**
@@ -32,8 +32,7 @@ public final class LocationStateHandler extends wf.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         UserLocationState userLocationState = (UserLocationState) obj;
         Intrinsics.checkNotNullParameter(userLocationState, "p0");
-        MapFragment mapFragment = (MapFragment) this.b;
-        KProperty<Object>[] kPropertyArr = MapFragment.$$delegatedProperties;
+        MapFragment mapFragment = (MapFragment) this.receiver;
         mapFragment.getClass();
         // Only a LocationObtained state with updateCamera set counts as active. Every other state,
         // including an obtained location without a camera update, gets the inactive icon and
@@ -70,7 +69,7 @@ public final class LocationStateHandler extends wf.i_2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mapDrawer");
                     throw null;
                 }
-                MapState mapState = mapDrawer2.mapState;
+                MapCanvas mapState = mapDrawer2.getMapState();
                 mapState.getClass();
                 Coordinate coordinate2 = cameraPosition2.coordinate;
                 // The ArcGIS Viewpoint(latitude, longitude, scale) constructor receives the

@@ -14,8 +14,8 @@ class MarkerClickListener(
         if (marker is MapGraphic.Marker.Landmark) {
             with(viewModel) {
                 // Landmark taps select nothing while routing is not Off.
-                if (routingState.value == RoutingState.Off) {
-                    selectedCoordinate.value = Landmark.Id(marker.id)
+                if (routingState.value == RoutingState.Off.INSTANCE) {
+                    selectedGraphic.value = marker
                 }
             }
         } else if (marker is MapGraphic.Marker.Waypoint) {

@@ -2,6 +2,10 @@ package app.map.callbacks;
 
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+
 import androidx.activity.result.IntentSenderRequest;
 
 import features.main.map.map.presentation.MapFragment;
@@ -25,16 +29,16 @@ public final class ResolutionRequestHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a k8.g_2; any other type fails this cast before the null check
+        // The argument must be a ResolvableApiException; any other type fails this cast before the null check
         // runs.
-        k8.b_2 exception = (k8.g_2) obj;
+        ResolvableApiException exception = (ResolvableApiException) obj;
         Intrinsics.checkNotNullParameter(exception, "exception");
         MapFragment mapFragment = this.fragment;
-        l3.k_2 launcher = mapFragment.locationSettingsLauncher;
-        IntentSender intentSender = exception.a.d.getIntentSender();
+        ActivityResultLauncher<IntentSenderRequest> launcher = mapFragment.locationSettingsLauncher;
+        IntentSender intentSender = exception.getResolution().getIntentSender();
         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
         // The request has no fill-in intent and zero flag mask and values.
-        launcher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+        launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
         return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ class RouteLocationListener(
             // The polyline comes from an empty list and null, so only the coastline polygons
             // decide the zone test.
             val polyline = IntersectionDetector.routePolyline(emptyList(), null)
-            val coastPolygons = coastPolygonCache.coastlinePolygons
+            val coastPolygons = coastPolygonCache.coastPolygons
             // a tap outside the coastline zone adds a waypoint, a tap inside it raises an event
             if (!IntersectionDetector(polyline, coastPolygons, null).locationIsInsideZone(location)) {
                 with(routingData) {
-                    // Prepended, so the most recent tap is first in the list.
-                    value = value.copy(waypoints = listOf(RouteWaypoint(location)) + value.waypoints)
+                    // Appended, so the route runs in the order of the taps.
+                    value = value.copy(waypoints = value.waypoints + RouteWaypoint(location))
                 }
             } else {
-                mapEvents.post(Unit)
+                mapEvents.postValue(Unit)
             }
         }
     }

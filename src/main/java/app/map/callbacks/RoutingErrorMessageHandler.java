@@ -29,10 +29,10 @@ public final class RoutingErrorMessageHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         Fragment mapFragment = this.fragment;
-        View view = mapFragment.G;
+        View view = mapFragment.getView();
         // When G is null no message is shown and the event is dropped.
         if (view != null) {
-            String string = mapFragment.f0().getString(org.talnelio.nauticalchart.R.string.home_routing_error_pin_on_coastline);
+            String string = mapFragment.requireContext().getString(org.talnelio.nauticalchart.R.string.home_routing_error_pin_on_coastline);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DividerPainter.showMessage(view, string);
         }

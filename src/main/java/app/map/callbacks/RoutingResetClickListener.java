@@ -31,7 +31,7 @@ public final class RoutingResetClickListener implements View.OnClickListener {
 
         viewModel.selectedCoordinate.setValue(null);
 
-        viewModel.analytics.track(AnalyticsEvent.RoutingInitiated.INSTANCE);
+        viewModel.analytics.logEvent(AnalyticsEvent.RoutingInitiated.instance);
 
         if (hasLocationPermissions) {
             viewModel.startLocationUpdates();

@@ -8,7 +8,7 @@ class SelectPolygonAction(
     private val selection: ZoneKey,
 ) {
     suspend operator fun invoke() = with(viewModel) {
-        // The destination is updated only after fetchPolygon returns.
-        destination.value = mapFilterStore.fetchPolygon(selection.areaId)
+        // The selection is updated only after the area is loaded.
+        selectedArea.value = mapFilterStore.getAreaById(selection.areaId)
     }
 }

@@ -5,14 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import bindings.ViewBindingExtensions;
+import viewutils.ViewUtilsKt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import features.main.map.map.presentation.MapFragment;
 
-import insets.InsetsHelpers;
-import insets.MarginHelpers;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -42,14 +40,14 @@ public final class WindowInsetsListener extends Lambda implements Function3 {
 
         FloatingActionButton btnFilters = fragment.getBinding().btnFilters;
 
-        int topInset = InsetsHelpers.getTopInset(windowInsetsCompat);
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
 
         FragmentMapBinding binding = fragment.getBinding();
 
         // The inset is added to the resource margin. Example: a 16 px margin with a 24 px inset
         // gives a 40 px top margin.
-        MarginHelpers.setTopMargin(btnFilters,
-                ViewBindingExtensions.getContext(binding).getResources()
+        ViewUtilsKt.setTopMargin(btnFilters,
+                binding.getRoot().getContext().getResources()
                         .getDimensionPixelSize(R.dimen.map_filter_button_top_margin) + topInset);
 
         MapTopBarsBinding topBars = fragment.getBinding().topBars;
@@ -88,7 +86,7 @@ public final class WindowInsetsListener extends Lambda implements Function3 {
 
         if (firstVisibleChild != null) {
             firstVisibleChild.setPadding(firstVisibleChild.getPaddingLeft(),
-                    InsetsHelpers.getTopInset(windowInsetsCompat), firstVisibleChild.getPaddingRight(),
+                    windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top, firstVisibleChild.getPaddingRight(),
                     firstVisibleChild.getPaddingBottom());
         }
 
@@ -96,14 +94,14 @@ public final class WindowInsetsListener extends Lambda implements Function3 {
         // is hidden.
         if (fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().getY() == 0.0F) {
             View sheetRoot = fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot();
-            sheetRoot.setPadding(sheetRoot.getPaddingLeft(), InsetsHelpers.getTopInset(windowInsetsCompat),
+            sheetRoot.setPadding(sheetRoot.getPaddingLeft(), windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top,
                     sheetRoot.getPaddingRight(), sheetRoot.getPaddingBottom());
             fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(0.0F);
         }
 
         // Example: with a 24 px top inset and a visible bar, children receive a top inset of 0.
         // With no visible bar they still receive 24.
-        int consumedTopInset = firstVisibleChild != null ? InsetsHelpers.getTopInset(windowInsetsCompat) : 0;
+        int consumedTopInset = firstVisibleChild != null ? windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top : 0;
 
         // the top inset is consumed only when a visible top bar took it
         return windowInsetsCompat.inset(0, consumedTopInset, 0, 0);

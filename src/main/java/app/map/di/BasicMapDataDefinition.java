@@ -5,7 +5,7 @@ import features.main.map.map.domain.MapRepository;
 
 import app.areas.AreaRepository;
 
-import logging.Logger2;
+import dispatchers.AppDispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +34,9 @@ public final class BasicMapDataDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // MapRepository and AreaRepository are secondary types mapped onto the MapRepositoryImpl
         // and AreaRepositoryImpl singletons in MapModuleDefinition.
-        MapRepository r = (MapRepository) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapRepository.class), null);
-        AreaRepository a = (AreaRepository) $this$single.a(null, Reflection.getOrCreateKotlinClass(AreaRepository.class), null);
-        Logger2 l = (Logger2) $this$single.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null);
+        MapRepository r = (MapRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MapRepository.class), null, null);
+        AreaRepository a = (AreaRepository) $this$single.get(Reflection.getOrCreateKotlinClass(AreaRepository.class), null, null);
+        AppDispatchers l = AppDispatchers.INSTANCE;
         return new GetBasicMapDataUseCaseImpl(r, a, l);
     }
 }

@@ -2,7 +2,7 @@ package app.map.di;
 
 import map.data.MapCache;
 
-import mapconfig.GeoFeatureLoader;
+import map.GeoFeatureLoader;
 
 import org.koin.core.scope.Scope;
 
@@ -30,7 +30,7 @@ public final class MapCacheFactory extends Lambda implements Function2 {
         // Both arguments must be non-null. The parameters holder is not otherwise read.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        final GeoFeatureLoader l = (GeoFeatureLoader) $this$single.a(null, Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null);
+        final GeoFeatureLoader l = (GeoFeatureLoader) $this$single.get(Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null, null);
         return new MapCache(l);
     }
 }

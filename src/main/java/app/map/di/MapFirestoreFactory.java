@@ -34,6 +34,6 @@ public final class MapFirestoreFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FirestoreWrapper((FirebaseFirestore) $this$single.a(null, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null));
+        return new FirestoreWrapper((FirebaseFirestore) $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.areas.MapLocationSource;
 
-import location.LocationClient;
+import json.LocationClient;
 
 import app.assets.AssetReader;
 import app.assets.ContextHolder;
@@ -42,6 +42,6 @@ public final class MapLocationFactory extends Lambda implements Function2 {
         // All five lookups run on every call, because nothing here is cached.
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MapLocationSource((Context) $this$factory.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (LocationClient) $this$factory.a(null, Reflection.getOrCreateKotlinClass(LocationClient.class), null), (AssetReader) $this$factory.a(null, Reflection.getOrCreateKotlinClass(AssetReader.class), null), (ContextHolder) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null), (Logger2) $this$factory.a(null, Reflection.getOrCreateKotlinClass(Logger2.class), null));
+        return new MapLocationSource((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LocationClient) $this$factory.get(Reflection.getOrCreateKotlinClass(LocationClient.class), null, null), (AssetReader) $this$factory.get(Reflection.getOrCreateKotlinClass(AssetReader.class), null, null), (ContextHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null), (Logger2) $this$factory.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

@@ -9,7 +9,9 @@ import app.areas.WildlifeDataSource;
 
 import app.net.o_2;
 
-import app.support.k0_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import features.main.map.map.domain.GetBasicMapDataUseCase;
 import features.main.map.map.domain.GetBasicMapDataUseCaseImpl;
@@ -21,7 +23,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.HashSet;
 
-import jf.r_2;
+import kotlin.collections.CollectionsKt;
 
 import map.data.MapCache;
 import map.data.MapDataSourceImpl;
@@ -67,13 +69,13 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         Module mapModule = MapModule.mapModule;
         MapCacheFactory mapCacheFactory = new MapCacheFactory();
         // Every definition in this module shares this one scope qualifier.
-        oi.b_2 scopeQualifier = pi.b_2.c;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        InstanceFactory mapCacheInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapCache.class), null, mapCacheFactory, singleton), module);
-        HashSet eagerInstances = module.c;
+        InstanceFactory mapCacheInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapCache.class), null, mapCacheFactory, singleton, CollectionsKt.emptyList()), module);
+        HashSet eagerInstances = module.getEagerInstances();
         // Read once. Each singleton below is added to eagerInstances only when this is true.
         // Factory-kind definitions are never added.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(mapCacheInstance);
         }
@@ -82,93 +84,93 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         // f is replaced with r_2.I of the new type and the old f, and module.d gets a second key
         // for the same instance factory. MapSourceFactory requests MapDataSourceImpl, and no other
         // definition here is registered for it.
-        BeanDefinition definition = mapCacheInstance.a;
-        definition.f = r_2.I(kClass, (Collection) definition.f);
-        BeanDefinition definition2 = mapCacheInstance.a;
-        String mappingKey = k0_2.d(kClass, definition2.c, definition2.a_5);
+        BeanDefinition definition = mapCacheInstance.getBeanDefinition();
+        definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), kClass));
+        BeanDefinition definition2 = mapCacheInstance.getBeanDefinition();
+        String mappingKey = BeanDefinitionKt.indexKey(kClass, definition2.getQualifier(), definition2.getScopeQualifier());
         // Throws a NullPointerException if the computed key is null, before anything is put into
         // module.d.
         Intrinsics.checkNotNullParameter(mappingKey, "mapping");
-        module.d.put(mappingKey, mapCacheInstance);
+        module.saveMapping(mappingKey, mapCacheInstance);
         MapLocationFactory mapLocationFactory = MapLocationFactory.instance;
         Kind factory = Kind.Factory;
         // Kind.Factory means each AreaMapDataSource request builds a new MapLocationSource, so it
         // is never added to eagerInstances.
-        BeanDefinition areaMapDataSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null, mapLocationFactory, factory);
-        module.a(new FactoryInstanceFactory<>(areaMapDataSourceDefinition));
+        BeanDefinition areaMapDataSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null, mapLocationFactory, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(areaMapDataSourceDefinition));
         MapStoreFactory mapStoreFactory = new MapStoreFactory();
-        SingleInstanceFactory wildlifeInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, mapStoreFactory, singleton), module);
+        SingleInstanceFactory wildlifeInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, mapStoreFactory, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(wildlifeInstance);
         }
         MapServiceFactory mapServiceFactory = new MapServiceFactory();
         // AreaRepositoryImpl needs AreaMapDataSource, GeoFeatureLoader and WildlifeDataSource.
         // Those lookups happen when its invoke runs, not at registration.
-        InstanceFactory areaRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaRepositoryImpl.class), null, mapServiceFactory, singleton), module);
+        InstanceFactory areaRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaRepositoryImpl.class), null, mapServiceFactory, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(areaRepositoryInstance);
         }
         // AreaRepositoryImpl is also bound as AreaRepository
         KClass kClass2 = Reflection.getOrCreateKotlinClass(AreaRepository.class);
-        BeanDefinition definition3 = areaRepositoryInstance.a;
-        definition3.f = r_2.I(kClass2, (Collection) definition3.f);
-        BeanDefinition definition4 = areaRepositoryInstance.a;
-        String mappingKey2 = k0_2.d(kClass2, definition4.c, definition4.a_5);
+        BeanDefinition definition3 = areaRepositoryInstance.getBeanDefinition();
+        definition3.setSecondaryTypes(CollectionsKt.plus((Collection) definition3.getSecondaryTypes(), kClass2));
+        BeanDefinition definition4 = areaRepositoryInstance.getBeanDefinition();
+        String mappingKey2 = BeanDefinitionKt.indexKey(kClass2, definition4.getQualifier(), definition4.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingKey2, "mapping");
-        module.d.put(mappingKey2, areaRepositoryInstance);
+        module.saveMapping(mappingKey2, areaRepositoryInstance);
         MapHelperFactory mapHelperFactory = MapHelperFactory.instance;
-        SingleInstanceFactory mapHelperInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapHelper.class), null, mapHelperFactory, singleton), module);
+        SingleInstanceFactory mapHelperInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapHelper.class), null, mapHelperFactory, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapHelperInstance);
         }
         MapFirestoreFactory mapFirestoreFactory = MapFirestoreFactory.instance;
-        SingleInstanceFactory firestoreInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, mapFirestoreFactory, singleton), module);
+        SingleInstanceFactory firestoreInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, mapFirestoreFactory, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(firestoreInstance);
         }
         MapSourceFactory mapSourceFactory = new MapSourceFactory();
         // MapRepositoryImpl is later exposed as MapRepository to BasicMapDataDefinition and to
         // both map view models.
-        InstanceFactory mapRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapRepositoryImpl.class), null, mapSourceFactory, singleton), module);
+        InstanceFactory mapRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapRepositoryImpl.class), null, mapSourceFactory, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapRepositoryInstance);
         }
         // MapRepositoryImpl is also bound as MapRepository
         KClass kClass3 = Reflection.getOrCreateKotlinClass(MapRepository.class);
-        BeanDefinition definition5 = mapRepositoryInstance.a;
-        definition5.f = r_2.I(kClass3, (Collection) definition5.f);
-        BeanDefinition definition6 = mapRepositoryInstance.a;
-        String mappingKey3 = k0_2.d(kClass3, definition6.c, definition6.a_5);
+        BeanDefinition definition5 = mapRepositoryInstance.getBeanDefinition();
+        definition5.setSecondaryTypes(CollectionsKt.plus((Collection) definition5.getSecondaryTypes(), kClass3));
+        BeanDefinition definition6 = mapRepositoryInstance.getBeanDefinition();
+        String mappingKey3 = BeanDefinitionKt.indexKey(kClass3, definition6.getQualifier(), definition6.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingKey3, "mapping");
-        module.d.put(mappingKey3, mapRepositoryInstance);
+        module.saveMapping(mappingKey3, mapRepositoryInstance);
         BasicMapDataDefinition basicMapDataDefinition = new BasicMapDataDefinition();
         // GetBasicMapDataUseCaseImpl needs MapRepository and AreaRepository, so both secondary
         // mappings above must stay in place.
-        InstanceFactory basicMapDataInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCaseImpl.class), null, basicMapDataDefinition, singleton), module);
+        InstanceFactory basicMapDataInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCaseImpl.class), null, basicMapDataDefinition, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(basicMapDataInstance);
         }
         // GetBasicMapDataUseCaseImpl is also bound as GetBasicMapDataUseCase
         KClass kClass4 = Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCase.class);
-        BeanDefinition definition7 = basicMapDataInstance.a;
-        definition7.f = r_2.I(kClass4, (Collection) definition7.f);
-        BeanDefinition definition8 = basicMapDataInstance.a;
-        String mappingKey4 = k0_2.d(kClass4, definition8.c, definition8.a_5);
+        BeanDefinition definition7 = basicMapDataInstance.getBeanDefinition();
+        definition7.setSecondaryTypes(CollectionsKt.plus((Collection) definition7.getSecondaryTypes(), kClass4));
+        BeanDefinition definition8 = basicMapDataInstance.getBeanDefinition();
+        String mappingKey4 = BeanDefinitionKt.indexKey(kClass4, definition8.getQualifier(), definition8.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mappingKey4, "mapping");
-        module.d.put(mappingKey4, basicMapDataInstance);
+        module.saveMapping(mappingKey4, basicMapDataInstance);
         MapViewModelFactory mapViewModelFactory = new MapViewModelFactory();
         // View models use Kind.Factory. Each request builds a new instance, and none are added to
         // eagerInstances.
-        BeanDefinition mapViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapViewModel.class), null, mapViewModelFactory, factory);
-        module.a(new FactoryInstanceFactory<>(mapViewModelDefinition));
+        BeanDefinition mapViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapViewModel.class), null, mapViewModelFactory, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(mapViewModelDefinition));
         MapDetailViewModelFactory mapDetailViewModelFactory = MapDetailViewModelFactory.instance;
         // AreaDetailViewModel needs a caller-supplied String at parameter index 0; see
         // MapDetailViewModelFactory.
-        BeanDefinition areaDetailViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), null, mapDetailViewModelFactory, factory);
-        module.a(new FactoryInstanceFactory<>(areaDetailViewModelDefinition));
+        BeanDefinition areaDetailViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), null, mapDetailViewModelFactory, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(areaDetailViewModelDefinition));
         MapAuxViewModelFactory mapAuxViewModelFactory = new MapAuxViewModelFactory();
-        BeanDefinition mapAuxViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), null, mapAuxViewModelFactory, factory);
-        module.a(new FactoryInstanceFactory<>(mapAuxViewModelDefinition));
+        BeanDefinition mapAuxViewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), null, mapAuxViewModelFactory, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(mapAuxViewModelDefinition));
         return Unit.INSTANCE;
     }
 }

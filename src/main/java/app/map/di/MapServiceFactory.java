@@ -4,7 +4,7 @@ import app.areas.AreaMapDataSource;
 import app.areas.AreaRepositoryImpl;
 import app.areas.WildlifeDataSource;
 
-import mapconfig.GeoFeatureLoader;
+import map.GeoFeatureLoader;
 
 import app.assets.AssetReader;
 
@@ -35,11 +35,11 @@ public final class MapServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // AreaMapDataSource is a Factory-kind definition built by MapLocationFactory. Because this
         // repository is a singleton, it is requested once for it.
-        AreaMapDataSource dSrc = (AreaMapDataSource) $this$single.a(null, Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null);
-        AssetReader a = (AssetReader) $this$single.a(null, Reflection.getOrCreateKotlinClass(AssetReader.class), null);
-        GeoFeatureLoader g = (GeoFeatureLoader) $this$single.a(null, Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null);
+        AreaMapDataSource dSrc = (AreaMapDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null, null);
+        AssetReader a = (AssetReader) $this$single.get(Reflection.getOrCreateKotlinClass(AssetReader.class), null, null);
+        GeoFeatureLoader g = (GeoFeatureLoader) $this$single.get(Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null, null);
         // WildlifeDataSource comes from the MapStoreFactory singleton.
-        WildlifeDataSource p = (WildlifeDataSource) $this$single.a(null, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null);
+        WildlifeDataSource p = (WildlifeDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, null);
         return new AreaRepositoryImpl(dSrc, a, g, p);
     }
 }

@@ -4,13 +4,13 @@ import map.data.MapDataSourceImpl;
 import map.data.MapFirestoreSource;
 import map.data.MapRepositoryImpl;
 
-import mapconfig.MapPreferences;
+import map.MapPreferences;
 
-import remoteconfig.RemoteConfig;
+import download.RemoteConfig;
 
-import logging.AnalyticsTracker;
+import concurrency.ApplicationScope;
 
-import events.MapEventBus;
+import landmarks.MapEventBus;
 
 import org.koin.core.scope.Scope;
 
@@ -39,14 +39,14 @@ public final class MapSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // MapFirestoreSource is registered in MapModuleDefinition with MapFirestoreFactory as its
         // builder.
-        MapFirestoreSource src = (MapFirestoreSource) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null);
-        MapPreferences p = (MapPreferences) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapPreferences.class), null);
-        RemoteConfig r = (RemoteConfig) $this$single.a(null, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null);
-        AnalyticsTracker a = (AnalyticsTracker) $this$single.a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
-        MapEventBus b = (MapEventBus) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapEventBus.class), null);
+        MapFirestoreSource src = (MapFirestoreSource) $this$single.get(Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, null);
+        MapPreferences p = (MapPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(MapPreferences.class), null, null);
+        RemoteConfig r = (RemoteConfig) $this$single.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null);
+        ApplicationScope a = (ApplicationScope) $this$single.get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
+        MapEventBus b = (MapEventBus) $this$single.get(Reflection.getOrCreateKotlinClass(MapEventBus.class), null, null);
         // MapDataSourceImpl has no definition of its own in MapModuleDefinition. The MapCache
         // singleton is mapped under that type, so changing that mapping changes what arrives here.
-        MapDataSourceImpl mSrc = (MapDataSourceImpl) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapDataSourceImpl.class), null);
+        MapDataSourceImpl mSrc = (MapDataSourceImpl) $this$single.get(Reflection.getOrCreateKotlinClass(MapDataSourceImpl.class), null, null);
         return new MapRepositoryImpl(src, p, r, a, b, mSrc);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.areas.WildlifeDataSource;
 
-import mapconfig.MapPreferences;
+import map.MapPreferences;
 
 import org.koin.core.scope.Scope;
 
@@ -33,8 +33,8 @@ public final class MapStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Context and MapPreferences have no definition in MapModuleDefinition, so they come from
         // outside this module.
-        Context c = (Context) $this$single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-        MapPreferences p = (MapPreferences) $this$single.a(null, Reflection.getOrCreateKotlinClass(MapPreferences.class), null);
+        Context c = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        MapPreferences p = (MapPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(MapPreferences.class), null, null);
         return new WildlifeDataSource(c, p);
     }
 }

@@ -12,10 +12,10 @@ import features.main.map.map.presentation.MapViewModel;
 
 import map.data.MapHelper;
 
-import mapconfig.MapSettings;
+import map.MapSettings;
 
-import resources.ResourceProvider;
-import resources.StringResolver;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,20 +42,20 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        // SavedStateHandle, MapSettings, StringResolver, ResourceProvider and EventTracker have no
-        // definition in MapModuleDefinition.
-        SavedStateHandle h = (SavedStateHandle) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null);
+        // SavedStateHandle, MapSettings, the location clients and EventTracker have no definition in
+        // MapModuleDefinition.
+        SavedStateHandle h = (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
         // MapHelper is a singleton, so every MapViewModel built here gets the same one.
-        MapHelper d = (MapHelper) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MapHelper.class), null);
-        MapSettings r = (MapSettings) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MapSettings.class), null);
+        MapHelper d = (MapHelper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MapHelper.class), null, null);
+        MapSettings r = (MapSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         // AreaRepository, MapRepository and GetBasicMapDataUseCase resolve through secondary types
         // mapped onto singletons in MapModuleDefinition. Those mappings must stay.
-        AreaRepository a = (AreaRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(AreaRepository.class), null);
-        MapRepository m = (MapRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MapRepository.class), null);
-        StringResolver s = (StringResolver) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(StringResolver.class), null);
-        ResourceProvider r2 = (ResourceProvider) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
-        EventTracker e = (EventTracker) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(EventTracker.class), null);
-        GetBasicMapDataUseCase u = (GetBasicMapDataUseCase) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCase.class), null);
+        AreaRepository a = (AreaRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AreaRepository.class), null, null);
+        MapRepository m = (MapRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MapRepository.class), null, null);
+        FusedLocationProviderClient s = (FusedLocationProviderClient) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FusedLocationProviderClient.class), null, null);
+        SettingsClient r2 = (SettingsClient) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsClient.class), null, null);
+        EventTracker e = (EventTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+        GetBasicMapDataUseCase u = (GetBasicMapDataUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCase.class), null, null);
         return new MapViewModel(h, d, r, a, m, s, r2, e, u);
     }
 }

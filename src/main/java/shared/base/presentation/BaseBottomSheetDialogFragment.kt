@@ -2,19 +2,24 @@ package shared.base.presentation
 
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment(@LayoutRes private val contentLayoutId: Int = 0) : BottomSheetDialogFragment() {
 
     interface Host {
         fun onDismiss()
     }
 
-    var host: Host? = null
+    private var host: Host? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -23,9 +28,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (host is Host) {
             this.host = host
         } else {
-            IllegalStateException("Parent fragment must implement ${Host::class.java.simpleName}")
+            throw IllegalStateException("Parent fragment must implement ${Host::class.java.simpleName}")
         }
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false) else null
 
     override fun onDismiss(dialog: DialogInterface) {
         // The host is notified before the dialog's own dismissal handling runs.

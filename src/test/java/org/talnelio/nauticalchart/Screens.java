@@ -4,12 +4,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.mapping.Viewpoint;
+import com.esri.arcgisruntime.mapping.view.Graphic;
+import com.esri.arcgisruntime.mapping.view.MapView;
+
+import features.main.map.map.presentation.MapFragment;
+import features.main.shared.presentation.MainActivity;
+
 import java.time.Duration;
 import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
 
 /** Finds what a screen shows, and lets the main thread run until it shows it. */
 public final class Screens {
@@ -60,6 +75,43 @@ public final class Screens {
       }
       assertNotNull(view);
       view.performClick();
+   }
+
+   /**
+    * Opens the app's main screen on the map, looking at the sample bay, once the map has drawn its
+    * zones.
+    */
+   public static MapFragment openMap() {
+      AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      MapFragment map = waitFor("the map", () -> {
+         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+         return shown instanceof MapFragment && shown.getView() != null ? (MapFragment) shown : null;
+      });
+      waitFor("the zones", () -> graphic(map, "bay-bay1"));
+      map.getBinding().mapView.setViewpointAsync(new Viewpoint(54.525, 13.55, 100000.0));
+      return map;
+   }
+
+   /** The map's graphic with {@code id}, or null. */
+   public static Graphic graphic(MapFragment map, String id) {
+      for (Graphic graphic : map.mapDrawer.getMapState().graphicsOverlay.getGraphics()) {
+         if (id.equals(graphic.getAttributes().get("id"))) {
+            return graphic;
+         }
+      }
+      return null;
+   }
+
+   /** Taps the map at {@code latitude}, {@code longitude}. */
+   public static void tapMap(MapFragment map, double latitude, double longitude) {
+      MapView mapView = map.getBinding().mapView;
+      android.graphics.Point at = mapView.locationToScreen(new Point(longitude, latitude));
+      long time = SystemClock.uptimeMillis();
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+      // A single tap is confirmed once the double-tap time has passed.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
    }
 
    /** Where the view's top edge is on the screen. */

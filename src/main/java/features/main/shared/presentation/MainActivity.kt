@@ -3,6 +3,12 @@ package features.main.shared.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.map.callbacks.MapPanelListener
@@ -15,6 +21,21 @@ import org.talnelio.nauticalchart.features.main.databinding.ActivityMainBinding
  */
 class MainActivity : AppCompatActivity(), MapPanelListener {
     private lateinit var binding: ActivityMainBinding
+
+    init {
+        enableSavedStateHandles()
+    }
+
+    /**
+     * This AndroidX activity predates creation extras, so view models created with a
+     * SavedStateHandle (the map's) get the owners from here.
+     */
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@MainActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@MainActivity)
+            intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior;
 
-import app.support.k0_2;
+import androidx.core.content.ContextCompat;
 
 import org.talnelio.nauticalchart.R;
 
@@ -23,16 +23,16 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
     public DetailBottomSheetCallback(MapFragment mapFragment) {
         super();
         this.fragment = mapFragment;
-        this.screenHeight = k0_2.g(mapFragment.f0());
+        this.screenHeight = mapFragment.requireContext().getResources().getDisplayMetrics().heightPixels;
         // Screen height minus the binder height, e.g. 2000 - 200 = 1800 px.
-        this.anchorOffset = this.screenHeight - mapFragment.f0().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_binder_height);
+        this.anchorOffset = this.screenHeight - mapFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_binder_height);
     }
 
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
         // The window background is used only when slideOffset is exactly 1; any other value keeps
         // the sheet background.
-        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().setBackground(o2.a_2.c_2.b(this.fragment.f0(), ((double) slideOffset) == 1.0d ? R.color.window_background : R.drawable.map_bottom_sheet_background));
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), ((double) slideOffset) == 1.0d ? R.color.window_background : R.drawable.map_bottom_sheet_background));
         int anchorPosition = this.fragment.getBottomSheetBehavior().f;
         boolean atOrAboveAnchor = ((double) bottomSheet.getY()) <= anchorPosition;
         MapFragment mapFragment = this.fragment;
@@ -69,17 +69,13 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
                 // coordinate, navigation and destination.
                 View routingButton = this.fragment.getBinding().routingButton;
                 routingButton.setVisibility(View.VISIBLE);
-                MapViewModel viewModel = this.fragment.getViewModel();
-                viewModel.bottomSheetState.setValue(MapScreenState.BottomSheetState.Peek.INSTANCE);
-                viewModel.coordinate.setValue(null);
-                viewModel.navigating.setValue(Boolean.FALSE);
-                viewModel.destination.setValue(null);
-                Fragment findFragmentById = this.fragment.y().D(R.id.maps_bottom_sheet_fragment);
+                this.fragment.onDismiss();
+                Fragment findFragmentById = this.fragment.getChildFragmentManager().findFragmentById(R.id.maps_bottom_sheet_fragment);
                 if (findFragmentById != null) {
-                    FragmentManager manager = this.fragment.y();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.j(findFragmentById);
-                    transaction.f();
+                    FragmentManager manager = this.fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.remove(findFragmentById);
+                    transaction.commit();
                     return;
                 }
                 return;

@@ -14,36 +14,36 @@ import androidx.core.view.isVisible
 import androidx.transition.TransitionManager
 import shared.base.presentation.BaseBottomSheetDialogFragment
 import shared.base.presentation.BaseFragment
-import base.viewBinding
+import shared.base.presentation.viewBinding
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.gms.location.LocationSettingsRequest
 import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
 import consent.BottomSheetDialog
+import app.support.DisplayUtils.getStatusBarHeight
 import extensions.getLocationPermissions
-import extensions.getStatusBarHeight
 import extensions.hasPermissions
-import extensions.onClick
+import extensions.setOnClick
 import extensions.setLightStatusBar
 import features.main.map.map.domain.RemoteMapMetadata
 import features.main.map.map.presentation.view.MapDrawer
 import features.main.map.map.presentation.view.MapGraphic
 import features.main.map.routing.domain.RoutingState
-import mapactions.AreaDetailsObserver
-import mapactions.HideSheetClickListener
-import mapactions.LocationSettingsCompleteListener
+import app.map.callbacks.AreaImageLoadedListener as AreaDetailsObserver
+import app.map.callbacks.AreaDetailHideClickListener as HideSheetClickListener
+import app.map.callbacks.LocationSettingsListener as LocationSettingsCompleteListener
 import mapactions.MapChangeHandler
-import mapactions.MapEventObserver
-import mapactions.MapInteractionHandler
-import mapactions.OutOfBoundsEventObserver
-import mapactions.PendingAction
-import mapactions.ResolutionRequiredHandler
-import mapactions.RestrictedAreaUnderstoodClickListener
-import mapactions.RoutingButtonClickListener
-import mapactions.UserLocationCollector
-import mapactions.WindowInsetsHandler
-import mapdownload.MapDownloadDialog
+import app.map.callbacks.RoutingErrorMessageHandler as MapEventObserver
+import app.map.callbacks.MarkerClickListener as MapInteractionHandler
+import app.map.callbacks.OutOfBoundsMessageHandler as OutOfBoundsEventObserver
+import app.map.callbacks.ZoneRestriction as PendingAction
+import app.map.callbacks.ResolutionRequestHandler as ResolutionRequiredHandler
+import app.map.callbacks.ClearWaypointsClickListener as RestrictedAreaUnderstoodClickListener
+import app.map.callbacks.RoutingResetClickListener as RoutingButtonClickListener
+import app.map.callbacks.LocationStateHandler as UserLocationCollector
+import app.map.callbacks.WindowInsetsListener as WindowInsetsHandler
+import app.mapdownload.DownloadMapsDialogFragment as MapDownloadDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.threeten.bp.Instant
@@ -92,17 +92,17 @@ class MapFragment :
             ActivityResultContracts.RequestMultiplePermissions(),
             NavigationPermissionResultCallback(this),
         )
-    val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    @JvmField val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
             LocationSettingsResultCallback(this),
         )
 
-    override val screen: Screen = Screen.Map2
+    override val screen: Screen = Screen.Map2.instance
 
     var mapGraphics: Set<MapGraphic> = emptySet()
     private val bottomSheetCallback by lazy {
-        AreaSheetCallback(this)
+        DetailBottomSheetCallback(this)
     }
 
     lateinit var mapDrawer: MapDrawer
@@ -122,8 +122,8 @@ class MapFragment :
         super.onPause()
         // These keys are the names under which the camera position and sheet state are stored in
         // stateStore.
-        viewModel.stateStore.save(mapDrawer.getCameraPosition(), "camera-position")
-        viewModel.stateStore.save(bottomSheetBehavior.state, "area_bottom_sheet_state_id")
+        viewModel.savedStateHandle["camera-position"] = mapDrawer.getCameraPosition()
+        viewModel.savedStateHandle["area_bottom_sheet_state_id"] = bottomSheetBehavior.state
         setLightStatusBar(true)
         binding.mapView.pause()
         // Stopping here keeps the warning tone from playing while the map is not in the
@@ -148,13 +148,13 @@ class MapFragment :
             mapDrawer = MapDrawer(mapView)
             mapDrawer.mapState.interactionListener = MapInteractionHandler(this@MapFragment)
 
-            viewModel.mapStateFlow.observe(viewLifecycleOwner, MapStateObserver(this@MapFragment))
+            viewModel.state.observe(viewLifecycleOwner, MapStateRenderer(this@MapFragment)::invoke)
 
-            collectInViewLifecycle(viewModel.userLocationFlow, UserLocationCollector(this@MapFragment))
+            viewModel.userLocationFlow.collectInViewLifecycle(UserLocationCollector(this@MapFragment)::invoke)
 
-            viewModel.outOfBoundsEventsPublic.observe(viewLifecycleOwner, OutOfBoundsEventObserver(this@MapFragment))
+            viewModel.outOfBoundsEvents.observe(viewLifecycleOwner, OutOfBoundsEventObserver(this@MapFragment)::invoke)
 
-            viewModel.mapEventsPublic.observe(viewLifecycleOwner, MapEventObserver(this@MapFragment))
+            viewModel.mapEvents.observe(viewLifecycleOwner, MapEventObserver(this@MapFragment)::invoke)
 
             if (hasPermissions(getLocationPermissions())) {
                 checkLocationSettings()
@@ -169,7 +169,7 @@ class MapFragment :
                     hasPermissions(getLocationPermissions()) -> {
                         checkLocationSettings()
                         if (viewModel.preferences.consentDialogNeeded()) {
-                            BottomSheetDialog().show(parentFragmentManager, "analytics_consent_dialog")
+                            BottomSheetDialog().show(childFragmentManager, "analytics_consent_dialog")
                         }
                     }
 
@@ -190,12 +190,12 @@ class MapFragment :
                 RestrictedAreaUnderstoodClickListener(this@MapFragment),
             )
 
-            viewModel.areaDetails.observe(viewLifecycleOwner, AreaDetailsObserver(this@MapFragment))
+            viewModel.markerIcon.observe(viewLifecycleOwner, AreaDetailsObserver(this@MapFragment)::invoke)
 
             // Example: a 24 px status bar plus a 16 px dimension gives a 40 px top margin.
             with(areaDetailContainer) {
                 // Keep the hide button below the status bar
-                val statusBarHeight = getStatusBarHeight(requireContext())
+                val statusBarHeight = requireContext().getStatusBarHeight()
                 val extraMargin =
                     requireActivity()
                         .resources
@@ -212,7 +212,7 @@ class MapFragment :
 
             mapDrawer.mapState.changeListener = MapChangeHandler(this@MapFragment)
 
-            btnFilters.onClick { viewModel.filtersVisible.value = true }
+            btnFilters.setOnClick { viewModel.filtersVisible.value = true }
         }
     }
 
@@ -220,33 +220,33 @@ class MapFragment :
      * Reports waypoints reached and elapsed seconds, then resets. Example: start at epoch second
      * 1000, stop at 1600, gives 600. With no recorded start time, 0 is reported.
      */
-    override fun onStopNavigation() =
+    override fun onStopRouting() =
         with(viewModel) {
             // Time since navigation started, in seconds
-            val startTime = navigationStartTime
+            val startTime = routeStartTime
             val durationSeconds =
                 if (startTime != null) Instant.now().epochSecond - startTime.epochSecond else 0L
-            eventTracker.track(AnalyticsEvent.NavigationStopped(routingData.value.waypointsReached, durationSeconds))
+            analytics.logEvent(AnalyticsEvent.RoutingStopped(routingData.value.waypointsReached, durationSeconds))
             // Resetting must come after tracking, or the event would always report 0 waypoints.
             routingData.value = routingData.value.copy(waypointsReached = 0)
-            routingState.value = RoutingState.Planning
+            routingState.value = RoutingState.Planning.INSTANCE
         }
 
     override fun dismiss() {
         viewModel.promptState.value = MapUiState.PromptState.Content(emptyList())
     }
 
-    override fun onStartNavigation() =
+    override fun onContinue() =
         with(viewModel) {
             val waypointCount = routingData.value.waypoints.size
             // Falls back to index 0 when no nearest waypoint is found.
             val startIndex =
-                MapViewModel.nearestWaypointIndex(routingData.value.waypoints, userLocation.value) ?: 0
-            eventTracker.track(AnalyticsEvent.NavigationStarted(waypointCount, startIndex))
-            routingState.value = RoutingState.Navigating
+                MapViewModel.nearestWaypointIndex(routingData.value.waypoints, lastKnownLocation.value) ?: 0
+            analytics.logEvent(AnalyticsEvent.NavigationStarted(waypointCount, startIndex))
+            routingState.value = RoutingState.Navigating.INSTANCE
         }
 
-    override fun onClose() = viewModel.resetRouting()
+    override fun onClose() = viewModel.clearRouting()
 
     /**
      * Without location permission, navigation does not start here; the permission result callback
@@ -260,12 +260,12 @@ class MapFragment :
         }
     }
 
-    override fun onDone() = viewModel.resetRouting()
+    override fun onDone() = viewModel.clearRouting()
 
     override fun onMapsSelected(mapMetadata: List<RemoteMapMetadata>) =
         viewModel.mapRepository.downloadAndCache(mapMetadata)
 
-    override val isNestedScrollingEnabled: Boolean
+    override val isEnabled: Boolean
         get() = false
 
     /**
@@ -275,7 +275,7 @@ class MapFragment :
         oldValue: Int,
         newValue: Int,
     ) {
-        viewModel.resetRouting()
+        viewModel.clearRouting()
     }
 
     /**
@@ -284,7 +284,7 @@ class MapFragment :
     override fun setTrackingEnabled(enabled: Boolean) =
         with(viewModel) {
             preferences.markConsentDialogShown()
-            if (enabled) eventTracker.enable() else eventTracker.disable()
+            if (enabled) analytics.enableTracking() else analytics.disableTracking()
         }
 
     /**

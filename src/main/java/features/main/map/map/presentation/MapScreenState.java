@@ -1,12 +1,12 @@
 package features.main.map.map.presentation;
 
-import a8.z_2;
 
 import android.location.Location;
 
-import bg.f_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
-import app.support.w0_2;
 
 import features.main.map.areas.domain.Area;
 import features.main.map.areas.domain.ZoneWithMapInfo;
@@ -24,9 +24,6 @@ import app.support.LocationMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.m_2;
-import jf.o_2;
-import jf.r_2;
 
 import app.map.callbacks.MapScreenData;
 
@@ -284,15 +281,15 @@ public interface MapScreenState {
                     // kinds yield the same restricted-boating warnings.
                     ArrayList arrayList = new ArrayList();
                     for (CompleteArea completeArea : completeAreas) {
-                        o_2.o(completeArea.getRestrictedBoatingZones(), arrayList);
+                        arrayList.addAll(completeArea.getRestrictedBoatingZones());
                     }
                     ArrayList arrayList2 = arrayList;
                     Iterable<CompleteArea> completeAreas2 = getBasemap().completeAreas;
                     ArrayList arrayList3 = new ArrayList();
                     for (CompleteArea completeArea2 : completeAreas2) {
-                        o_2.o(completeArea2.getProhibitedBoatingZones(), arrayList3);
+                        arrayList3.addAll(completeArea2.getProhibitedBoatingZones());
                     }
-                    List zones = r_2.H(arrayList3, arrayList2);
+                    List zones = CollectionsKt.plus((java.util.Collection) arrayList3, (Iterable) arrayList2);
                     RoutingData routingData = planning.routingData;
                     // An empty route is never checked, so planning with no waypoints shows only
                     // the position warning.
@@ -305,7 +302,7 @@ public interface MapScreenState {
                         IntersectionDetector.Polyline routePolyline = companion.routePolyline(planning.getWaypoints(), map);
                         // Geo features keep the order of the zones list, so an index reported by
                         // the detector matches the zone at that position.
-                        ArrayList arrayList4 = new ArrayList(m_2.l(zones));
+                        ArrayList arrayList4 = new ArrayList(zones.size());
                         for (Object obj : zones) {
                             arrayList4.add(((ZoneWithMapInfo) obj).getGeoFeature());
                         }
@@ -320,7 +317,7 @@ public interface MapScreenState {
                             // Any other intersection index counts only if it passes this check
                             // against the waypoint list. Otherwise the result stays null and the
                             // position warning is used.
-                            if (routeZoneIntersectionIndex != null && new f_2(1, w0_2.e(routingData.getWaypoints())).l(routeZoneIntersectionIndex.intValue())) {
+                            if (routeZoneIntersectionIndex != null && new IntRange(1, CollectionsKt.getLastIndex(routingData.getWaypoints())).contains(routeZoneIntersectionIndex.intValue())) {
                                 z = true;
                             }
                             resolveWarning = z ? ZoneWarning.CROSSING_RESTRICTED_BOATING : null;
@@ -432,7 +429,7 @@ public interface MapScreenState {
                 // The mapping depends on the declaration order of the zone status enum. Reordering
                 // its constants changes the warning. A constant past ordinal 2 makes this throw
                 // instead of warning.
-                int ordinal = mapState.getBasemap().userZoneStatus.ordinal();
+                int ordinal = mapState.getBasemap().restriction.ordinal();
                 if (ordinal == 0) {
                     return ZoneWarning.NONE;
                 }
@@ -441,7 +438,7 @@ public interface MapScreenState {
                 }
                 // Reached for any status ordinal other than 0, 1 or 2, so each new status needs a
                 // branch here.
-                throw new if_.g_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -493,6 +490,11 @@ public interface MapScreenState {
 
         public final class Peek implements SheetContent {
             public static final Peek INSTANCE = new Peek();
+        }
+
+        /** The zone filters are open. */
+        public final class Filters implements SheetContent {
+            public static final Filters INSTANCE = new Filters();
         }
 
         public final class Landmark implements SheetContent {
@@ -593,7 +595,7 @@ public interface MapScreenState {
 
             @Override
             public String toString() {
-                return z_2.b(new StringBuilder("Loaded(maps="), this.maps, ')');
+                return new StringBuilder("Loaded(maps=").append(this.maps).append(')').toString();
             }
         }
 
@@ -629,7 +631,7 @@ public interface MapScreenState {
 
             @Override
             public String toString() {
-                return z_2.b(new StringBuilder("Prompt(remoteMapMetadata="), this.remoteMapMetadata, ')');
+                return new StringBuilder("Prompt(remoteMapMetadata=").append(this.remoteMapMetadata).append(')').toString();
             }
         }
     }

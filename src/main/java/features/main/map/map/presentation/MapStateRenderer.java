@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.areadetail.AreaDetailFragment;
-import app.bindings.BindingExtensions;
 import ge.LandmarkDetailFragment;
 import app.map.callbacks.MapPanelListener;
 import app.map.callbacks.RouteLocationListener;
@@ -28,11 +27,11 @@ import app.support.ColorUtils;
 import app.support.ContextUtils;
 import app.support.FragmentHelpers;
 import app.support.LocationMapper;
-import app.views.ImageViewExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.net.x2_2;
+import coroutines.BuildersKt;
 
 import features.main.map.areas.domain.Area;
 import features.main.map.map.presentation.view.MapCanvas;
@@ -47,8 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import jf.m_2;
-import jf.o_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -93,7 +90,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
 
         // One mapped warning value hides every restricted-area view. All other values fall through
         // to the default branch.
-        switch (MapFragment.WhenMappings.$EnumSwitchMapping$0[warning.ordinal()]) {
+        switch (warning == ZoneWarning.NONE ? 1 : 0) {
             case 1:
                 mapFragment.hideRestrictedAreaViews();
                 break;
@@ -165,7 +162,8 @@ public final class MapStateRenderer extends Lambda implements Function1 {
             throw rethrow(((MapScreenState.Error) state).throwable);
         }
         if (!(state instanceof MapScreenState.Empty) && state instanceof MapScreenState.MapState) {
-            gg.e_2.a(x2_2.m(mapFragment.getViewLifecycleOwner()), null, null, new MapsStateCollector(mapFragment, state, null), 3);
+            MapScreenState.MapState mapsState = (MapScreenState.MapState) state;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> new MapsStateCollector(mapFragment, mapsState).collect(continuation), 3);
             boolean isLoadingDetailedMaps = ((MapScreenState.MapState) state).isLoadingDetailedMaps();
 
             View detailedMapsProgressLayout = mapFragment.getBinding().topBars.detailedMapsProgressLayout;
@@ -197,10 +195,10 @@ public final class MapStateRenderer extends Lambda implements Function1 {
             FloatingActionButton btnFilters = mapFragment.getBinding().btnFilters;
             // The filters button follows isPeekingSheet, while the routing button follows
             // isSheetPeek.
-            btnFilters.setVisibility(((MapScreenState.MapState) state).isPeekingSheet() ? 0 : 8);
+            btnFilters.setVisibility(((MapScreenState.MapState) state).getBottomSheet() instanceof MapScreenState.BottomSheetState.Peek ? 0 : 8);
 
             View routingButton = mapFragment.getBinding().routingButton;
-            routingButton.setVisibility(((MapScreenState.MapState) state).isSheetPeek() ? 0 : 8);
+            routingButton.setVisibility(((MapScreenState.MapState) state).getBottomSheet() instanceof MapScreenState.BottomSheetState.Peek ? 0 : 8);
 
             View routingBottomSheet = mapFragment.getBinding().routingBottomSheet;
             // Hidden for every map state here; the routing branch shows it again further down.
@@ -210,10 +208,10 @@ public final class MapStateRenderer extends Lambda implements Function1 {
             root.setVisibility(((MapScreenState.MapState) state).getBottomSheet() instanceof MapScreenState.BottomSheetState.AreaDetail ? 0 : 8);
 
             View areaImage = mapFragment.getBinding().areaDetailContainer.areaImageLayout.areaImage;
-            areaImage.setVisibility(((MapScreenState.MapState) state).isShowingAreaDetail() ? 0 : 8);
+            areaImage.setVisibility(((MapScreenState.MapState) state).isAreaDetailShown() ? 0 : 8);
 
             ZoneRestriction restriction = ((MapScreenState.MapState) state).getBasemap().restriction;
-            ZoneRestriction pendingAction = mapFragment.pendingAction;
+            ZoneRestriction pendingAction = mapFragment.getPendingAction();
             // The tone is only touched when the restriction differs from the previous render, so
             // repeated renders at the same level neither restart nor stop it. The third level also
             // checks isPlaying before starting.
@@ -226,7 +224,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         break;
                     case 2:
                         if (!mapFragment.getPlayer().isPlaying()) {
-                            mapFragment.getPlayer().setSource(MapFragment.warningTone);
+                            mapFragment.getPlayer().setMediaItem(MapFragment.Companion.getWarningTone());
                             mapFragment.getPlayer().seekTo(0);
                             mapFragment.getPlayer().prepare();
                             mapFragment.getPlayer().play();
@@ -237,7 +235,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
 
             // Recorded on every MapState render so the next render compares against the current
             // level.
-            mapFragment.pendingAction = restriction;
+            mapFragment.setPendingAction(restriction);
 
             if (isRouting) {
                 MapScreenState.MapState.RoutingMapState routingMapState = (MapScreenState.MapState.RoutingMapState) state;
@@ -259,7 +257,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
 
                     // Each graphic is removed from the drawer before the set is emptied, so the
                     // drawer and mapGraphics stay in step.
-                    for (MapGraphic graphic : mapFragment.mapGraphics) {
+                    for (MapGraphic graphic : mapFragment.getMapGraphics()) {
                         MapDrawer mapDrawer = mapFragment.mapDrawer;
                         if (mapDrawer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mapDrawer");
@@ -269,7 +267,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     }
 
                     Set<MapGraphic> emptySet = SetsKt.emptySet();
-                    mapFragment.mapGraphics = emptySet;
+                    mapFragment.setMapGraphics(emptySet);
 
                     mapFragment.hideRestrictedAreaViews();
                     mapFragment.hideRoutingDirections();
@@ -336,7 +334,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     }
 
                     Iterable<RouteWaypoint> waypoints = on.getWaypoints();
-                    ArrayList<MapGraphic> markers = new ArrayList<>(m_2.l(waypoints));
+                    ArrayList<MapGraphic> markers = new ArrayList<>();
 
                     // One marker is drawn per waypoint, marked focused only when its state is
                     // FOCUSED.
@@ -344,14 +342,14 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         boolean focused = waypoint.getState() == RouteWaypoint.WaypointState.FOCUSED;
                         markers.add(new MapGraphic.Marker.Waypoint(waypoint.getPosition(), focused));
                     }
-                    o_2.o(markers, list);
+                    list.addAll(markers);
                     int color = ColorUtils.getColor(R.color.routing_route_color, mapFragment);
 
                     Iterable<RouteWaypoint> waypoints2 = on.getWaypoints();
                     // The route line joins only the waypoints, in list order, without the current
                     // location. With no waypoints it is still added, with an empty coordinate
                     // list.
-                    ArrayList<Coordinate> routeCoordinates = new ArrayList<>(m_2.l(waypoints2));
+                    ArrayList<Coordinate> routeCoordinates = new ArrayList<>();
                     for (RouteWaypoint waypoint : waypoints2) {
                         routeCoordinates.add(waypoint.getPosition());
                     }
@@ -362,8 +360,8 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     // using MapGraphic equality. For example, old {A, B} and new {B, C} removes A,
                     // draws C and leaves B in place.
                     Set<MapGraphic> graphics = CollectionsKt.toSet(list);
-                    if (!Intrinsics.areEqual(graphics, mapFragment.mapGraphics)) {
-                        for (MapGraphic graphic : SetsKt.minus(mapFragment.mapGraphics, (Iterable<MapGraphic>) graphics)) {
+                    if (!Intrinsics.areEqual(graphics, mapFragment.getMapGraphics())) {
+                        for (MapGraphic graphic : SetsKt.minus(mapFragment.getMapGraphics(), (Iterable<MapGraphic>) graphics)) {
                             MapDrawer mapDrawer = mapFragment.mapDrawer;
                             if (mapDrawer == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mapDrawer");
@@ -371,7 +369,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                             }
                             mapDrawer.getMapState().removeGraphic(graphic);
                         }
-                        for (MapGraphic graphic : SetsKt.minus(graphics, (Iterable<MapGraphic>) mapFragment.mapGraphics)) {
+                        for (MapGraphic graphic : SetsKt.minus(graphics, (Iterable<MapGraphic>) mapFragment.getMapGraphics())) {
                             MapDrawer mapDrawer = mapFragment.mapDrawer;
                             if (mapDrawer == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mapDrawer");
@@ -381,7 +379,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         }
                         // The stored set is replaced only after the drawer has been updated, so it
                         // always matches what was last drawn.
-                        mapFragment.mapGraphics = graphics;
+                        mapFragment.setMapGraphics(graphics);
                     }
 
                     MapTopBarsBinding directions = mapFragment.getBinding().topBars;
@@ -409,7 +407,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                             // a course of 90 turns the icon 90 degrees clockwise.
                             directions.imgRoutingDirections.setRotation(course.intValue());
                             ImageView imgRoutingDirections = directions.imgRoutingDirections;
-                            ImageViewExtensions.setDrawable(imgRoutingDirections, R.drawable.ic_location_routing_course);
+                            imgRoutingDirections.setImageResource(R.drawable.ic_location_routing_course);
                             // This stops the loading animation that the null-course branch may
                             // have started earlier.
                             directions.imgRoutingDirections.clearAnimation();
@@ -419,7 +417,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                             directions.txtRoutingDirections.setText(mapFragment.getString(R.string.home_routing_location_loading));
                             directions.imgRoutingDirections.setRotation(0f);
                             ImageView imgRoutingDirections = directions.imgRoutingDirections;
-                            ImageViewExtensions.setDrawable(imgRoutingDirections, 2131231007);
+                            imgRoutingDirections.setImageResource(2131231007);
                             directions.imgRoutingDirections.startAnimation(AnimationUtils.loadAnimation(mapFragment.getContext(), R.anim.loading_location));
                         }
                     } else {
@@ -506,7 +504,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
 
                         // The waypoint sheet receives the number of waypoints reached so far as
                         // route_waypoint_order.
-                        int waypointsReached = on.getProgress().getWaypointsReached();
+                        int waypointsReached = on.getRoutingData().getWaypointsReached();
 
                         Bundle args = BundleKt.bundleOf(new Pair[]{new Pair<>("route_waypoint_order", Integer.valueOf(waypointsReached))});
                         sheetFragment.setArguments(args);
@@ -515,13 +513,14 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     sheetFragment = null;
                 }
 
-                String tag = sheetFragment != null ? sheetFragment.getTag() : null;
+                // Each sheet is tagged with its class, so a render of the same sheet adds none.
+                String tag = sheetFragment != null ? sheetFragment.getClass().getName() : null;
                 boolean shouldAdd = mapFragment.getChildFragmentManager().findFragmentByTag(tag) == null;
 
                 if (shouldAdd && sheetFragment != null) {
                     FragmentManager fragmentManager = mapFragment.getChildFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.add(R.id.routing_bottom_sheet, sheetFragment, null);
+                    transaction.replace(R.id.routing_bottom_sheet, sheetFragment, tag);
                     transaction.commit();
                 }
             } else if (state instanceof MapScreenState.MapState.BrowsingMapState) {
@@ -557,25 +556,25 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         FragmentMapBinding binding = mapFragment.getBinding();
                         // The area title is resolved as a string resource by name, not by resource
                         // id.
-                        areaNameText.setText(ContextUtils.getStringResourceByName(BindingExtensions.getContext(binding), area.getTitleRes()));
+                        areaNameText.setText(ContextUtils.getStringResourceByName(binding.getRoot().getContext(), area.getTitleRes()));
 
                         MapViewModel viewModel = mapFragment.getViewModel();
                         MapViewModel viewModel2 = mapFragment.getViewModel();
                         // The marker icon is looked up by area id from the filter store.
-                        Drawable icon = viewModel2.mapFilterStore.getIcon(id);
-                        viewModel.mutableMarkerIcon.setValue(icon);
+                        Drawable icon = viewModel2.getMapFilterStore().getIcon(id);
+                        viewModel.getMutableMarkerIcon().setValue(icon);
                     } else if (bottomSheetState instanceof MapScreenState.BottomSheetState.Filters) {
                         // The filters and landmark sheets both clear any routing destination
                         // before opening.
-                        mapFragment.getViewModel().destination.setValue(null);
+                        mapFragment.getViewModel().getDestination().setValue(null);
                         if (mapFragment.getChildFragmentManager().findFragmentByTag("filters") == null) {
                             // The "filters" tag keeps repeated renders from opening a second
                             // dialog.
                             new ZoneFiltersFragment().show(mapFragment.getChildFragmentManager(), "filters");
                         }
                     } else if (bottomSheetState instanceof MapScreenState.BottomSheetState.Landmark) {
-                        MapGraphic landmark = ((MapScreenState.BottomSheetState.Landmark) bottomSheetState).landmark;
-                        mapFragment.getViewModel().destination.setValue(null);
+                        MapGraphic.Marker.Landmark landmark = ((MapScreenState.BottomSheetState.Landmark) bottomSheetState).marker;
+                        mapFragment.getViewModel().getDestination().setValue(null);
                         String landmarkId = landmark.getId();
 
                         // The landmark id is the tag, so each landmark dialog is shown at most

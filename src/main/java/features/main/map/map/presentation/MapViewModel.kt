@@ -13,7 +13,16 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import common.LoadState
-import common.SingleLiveEvent
+import app.core.SingleLiveEvent
+import com.google.android.gms.location.SettingsClient
+import app.map.callbacks.MapScreenData
+import features.main.map.areas.domain.Area
+import features.main.map.landmarks.domain.BoatingSlip
+import features.main.map.landmarks.domain.ParkingPlace
+import features.main.map.map.domain.MapCacheState
+import features.main.map.map.domain.RemoteMapMetadataCacheState
+import features.main.map.map.presentation.view.MapGraphic
+import org.threeten.bp.Instant
 import features.main.map.areas.domain.FilterType
 import features.main.map.areas.domain.ZoneColor
 import features.main.map.areas.domain.ZoneWithMapInfo
@@ -40,22 +49,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.areas.AreaRepository
-import settings.MapSettings
+import map.MapSettings
 import shared.base.domain.Coordinate
 import app.events.AnalyticsEvent
 import app.events.EventTracker
-import zones.ZoneRestriction
+import app.map.callbacks.ZoneRestriction
 import kotlin.math.roundToInt
 
 class MapViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val coastPolygonCache: MapHelper,
-    private val preferences: MapSettings,
-    private val mapFilterStore: AreaRepository,
-    private val mapRepository: MapRepository,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    val coastPolygonCache: MapHelper,
+    val preferences: MapSettings,
+    val mapFilterStore: AreaRepository,
+    val mapRepository: MapRepository,
     private val locationClient: FusedLocationProviderClient,
-    private val locationPermissions: b9.e_2,
-    private val analytics: EventTracker,
+    val settingsClient: SettingsClient,
+    @JvmField val analytics: EventTracker,
     private val getBasicMapDataUseCase: GetBasicMapDataUseCase,
 ) : ViewModel() {
 
@@ -66,28 +75,28 @@ class MapViewModel(
     init {
         // Initialize coast polygons if not loaded
         if (!coastPolygonCache.coastPolygonsLoaded) {
-            coastPolygonCache.coastPolygons = IntersectionDetector.zonePolygon(listOf(mapFilterStore.coastline))
+            coastPolygonCache.coastPolygons = IntersectionDetector.zonePolygon(listOf(mapFilterStore.getGeoFeature()))
             coastPolygonCache.coastPolygonsLoaded = true
         }
     }
 
-    private val mutableMarkerIcon = MutableLiveData<Drawable>()
+    val mutableMarkerIcon = MutableLiveData<Drawable>()
     val markerIcon: MutableLiveData<Drawable> = mutableMarkerIcon
 
     private val userLocationState = MutableStateFlow<UserLocationState>(UserLocationState.TurnedOff)
     val userLocationFlow = userLocationState.asStateFlow()
 
-    private val routingScreenState = MutableStateFlow<RoutingScreenState>(RoutingScreenState.Hidden)
+    val routingScreenState = MutableStateFlow<RoutingScreenState>(RoutingScreenState.Hidden.INSTANCE)
 
     /**
      * After process recreation this restores the saved routing state; otherwise it starts Off.
      */
-    private val routingState = MutableStateFlow<RoutingState>(savedStateHandle["routing_state"] ?: RoutingState.Off)
-    val routingData = MutableStateFlow(RoutingData.EMPTY)
+    @JvmField val routingState = MutableStateFlow<RoutingState>(savedStateHandle["routing_state"] ?: RoutingState.Off.INSTANCE)
+    @JvmField val routingData = MutableStateFlow(RoutingData.EMPTY)
     val lastKnownLocation = MutableStateFlow<Location?>(null)
     val isNavigating = MutableStateFlow(false)
 
-    val selectedFilters = mapFilterStore.filters.asStateFlow()
+    val selectedFilters = mapFilterStore.areasFlow.asStateFlow()
 
     private val _outOfBoundsEvents = SingleLiveEvent<Unit>()
     val outOfBoundsEvents: SingleLiveEvent<Unit> = _outOfBoundsEvents
@@ -107,8 +116,8 @@ class MapViewModel(
      * The callback above reads this field only when a result is delivered, which is after
      * construction, so declaring it afterwards is fine.
      */
-    private val backgroundLocation = MutableStateFlow<Location?>(null)
-    private val isLocationTracking = MutableStateFlow(true)
+    val backgroundLocation = MutableStateFlow<Location?>(null)
+    @JvmField val isLocationTracking = MutableStateFlow(true)
 
     private val foregroundLocationCallback =
         object : LocationCallback() {
@@ -121,29 +130,38 @@ class MapViewModel(
 
     private var locationRequested = false
 
-    var routeStartTime: vi.e_2? = null
+    var routeStartTime: Instant? = null
 
-    private val locationRequest =
+    val locationRequest =
         LocationRequest.create().apply {
             interval = LOCATION_REQUEST_INTERVAL_MS
             fastestInterval = LOCATION_REQUEST_FASTEST_CHECK_MS
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
 
-    val selectedCoordinate = MutableStateFlow<Coordinate?>(null)
+    @JvmField val selectedCoordinate = MutableStateFlow<Coordinate?>(null)
 
     private val detailedMapsState =
-        MutableStateFlow<MapScreenState.DetailedMapsState>(MapScreenState.DetailedMapsState.Loading)
+        MutableStateFlow<MapScreenState.DetailedMapsState>(MapScreenState.DetailedMapsState.Loading.INSTANCE)
     private val basicMapDataState = MutableStateFlow<LoadState>(LoadState.Loading)
 
-    private val _state = MutableLiveData<MapScreenState>(MapScreenState.Empty)
+    private val _state = MutableLiveData<MapScreenState>(MapScreenState.Empty.INSTANCE)
     val state: MutableLiveData<MapScreenState> = _state
 
     private val _zoneRestrictionLevel = MutableStateFlow(ZoneRestriction.NONE)
 
-    private val _destination = MutableStateFlow<Coordinate?>(null)
+    val destination = MutableStateFlow<Coordinate?>(null)
     private val _bannerState =
-        MutableStateFlow<MapScreenState.BottomSheetState>(MapScreenState.BottomSheetState.Peek)
+        MutableStateFlow<MapScreenState.BottomSheetState>(MapScreenState.BottomSheetState.Peek.INSTANCE)
+
+    /** What the map's sheet shows while no route is planned: an area, a landmark or the filters. */
+    val selectionState = MutableStateFlow<MapUiState.SelectionState>(MapUiState.SelectionState.None)
+    val selectedArea = MutableStateFlow<Area?>(null)
+    val selectedGraphic = MutableStateFlow<MapGraphic?>(null)
+    val filtersVisible = MutableStateFlow(false)
+
+    /** The detailed maps to offer for download; dismissing the offer empties it. */
+    val promptState = MutableStateFlow<MapUiState.PromptState>(MapUiState.PromptState.Pending)
 
     /**
      * Kotlin runs initializers in source order, so this block must stay below every property it
@@ -158,8 +176,8 @@ class MapViewModel(
             try {
                 val basicMapData = getBasicMapDataUseCase()
 
-                combine(selectedFilters, selectedCoordinate, _zoneRestrictionLevel) { filters, coordinate, restriction ->
-                    LoadState.Success(MapScreenState.MapData(basicMapData, filters, coordinate, restriction))
+                combine(selectedFilters, selectedGraphic, _zoneRestrictionLevel) { filters, graphic, restriction ->
+                    LoadState.Success(mapScreenData(basicMapData, filters, graphic, restriction))
                 }
                     .onEach { basicMapDataState.value = it }
                     .launchIn(viewModelScope)
@@ -175,28 +193,28 @@ class MapViewModel(
         // userLocationState stays TurnedOff until the first background fix arrives, because
         // filterNotNull holds back the initial null.
         combine(backgroundLocation.filterNotNull(), isLocationTracking) { location, isTracking ->
-            userLocationState.value = UserLocationState.TurnedOn(location, isTracking)
+            userLocationState.value = UserLocationState.LocationObtained(location, isTracking)
         }
             .launchIn(viewModelScope)
 
         // Warn once each time the user's location leaves the map area
         userLocationState
-            .filterIsInstance<UserLocationState.TurnedOn>()
-            .map { !isWithinMapBounds(LocationMapper.toCoordinate(it.location)) }
+            .filterIsInstance<UserLocationState.LocationObtained>()
+            .map { !isWithinMapBounds(it.coordinate) }
             .distinctUntilChanged()
             .filter { it }
             .onEach { _outOfBoundsEvents.send(Unit) }
             .launchIn(viewModelScope)
 
-        mapRepository.getRemoteMapMetadataCacheStateStream()
-            .onEach { cacheState -> detailedMapsState.value = MapScreenState.DetailedMapsState.from(cacheState) }
+        combine(mapRepository.getRemoteMapMetadataCacheStateStream(), promptState, ::detailedMapsStateOf)
+            .onEach { detailedMapsState.value = it }
             .launchIn(viewModelScope)
 
         combine(
             routingState,
             routingData,
-            lastKnownLocation.map { location -> routeLengthMiles(routingData.value.waypoints, location) },
-            RoutingScreenState.Companion::create,
+            lastKnownLocation,
+            ::routingScreenStateOf,
         )
             .onEach { routingScreenState.value = it }
             .launchIn(viewModelScope)
@@ -204,10 +222,10 @@ class MapViewModel(
         combine(
             routingScreenState,
             isNavigating,
+            combine(selectedArea, selectedGraphic, filtersVisible, ::Triple),
             basicMapDataState.map { it is LoadState.Success },
-            _destination,
-        ) { screenState, navigating, isLoaded, destination ->
-            MapScreenState.BottomSheetState.from(screenState, navigating, isLoaded, destination)
+        ) { screenState, navigating, (area, graphic, filters), isLoaded ->
+            bottomSheetStateOf(screenState, area, graphic, filters)
         }
             .onEach { _bannerState.value = it }
             .launchIn(viewModelScope)
@@ -216,8 +234,8 @@ class MapViewModel(
             basicMapDataState,
             detailedMapsState,
             _bannerState,
-            userLocationFlow.map { it !is UserLocationState.TurnedOff },
-            MapScreenState.Companion::create,
+            userLocationFlow,
+            ::mapScreenStateOf,
         )
             .onEach { _state.value = it }
             .launchIn(viewModelScope)
@@ -248,7 +266,7 @@ class MapViewModel(
         routingData.value = data.copy(waypoints = unfocused)
     }
 
-    fun isWithinMapBounds(location: Coordinate): Boolean = mapRepository.getMapBounds().contains(location)
+    fun isWithinMapBounds(location: Coordinate): Boolean = mapRepository.mapBounds.contains(location)
 
     fun startLocationUpdates() {
         // Prevents registering the foreground callback twice; onCleared resets the flag.
@@ -267,7 +285,7 @@ class MapViewModel(
 
     fun clearRouting() {
         routingData.value = RoutingData.EMPTY
-        routingState.value = RoutingState.Off
+        routingState.value = RoutingState.Off.INSTANCE
     }
 
     fun startNavigation() {
@@ -276,33 +294,32 @@ class MapViewModel(
         startLocationUpdates()
         // The state becomes Navigating even when the user is outside the map area; only the
         // in-bounds branch tracks RoutingStarted and sets routeStartTime.
-        routingState.value = RoutingState.Navigating
+        routingState.value = RoutingState.Navigating.INSTANCE
         val location = lastKnownLocation.value
 
         // A null location counts as inside the map area.
         if (location != null && !isWithinMapBounds(LocationMapper.toCoordinate(location))) {
-            analytics.track(
-                AnalyticsEvent.OutsideMapArea
+            analytics.logEvent(
+                AnalyticsEvent.OutsideMapArea.instance
             )
             _outOfBoundsEvents.send(Unit)
         } else {
             val waypointsCount = routingData.value.waypoints.size
             val distance = routeLengthMiles(routingData.value.waypoints, location)
-            analytics.track(
+            analytics.logEvent(
                 AnalyticsEvent.RoutingStarted(
-                    numberOfWaypoints =
-                        waypointsCount,
-                    distance = distance ?: 0
+                    waypointsCount,
+                    distance ?: 0
                 )
             )
-            routingState.value = RoutingState.Navigating
+            routingState.value = RoutingState.Navigating.INSTANCE
             val currentTimeMillis = System.currentTimeMillis()
-            // Splits epoch milliseconds into a sub-second part in nanoseconds (first argument) and
-            // whole seconds (second argument), e.g. 12_345 ms gives 345_000_000 and 12. floorMod
-            // and floorDiv keep the first part non-negative, so -1 ms gives 999_000_000 and -1.
-            routeStartTime = vi.e_2.s(
-                Math.floorMod(currentTimeMillis, 1000L).toInt() * 1_000_000,
-                Math.floorDiv(currentTimeMillis, 1000L)
+            // Splits epoch milliseconds into whole seconds (first argument) and a sub-second part
+            // in nanoseconds (second argument), e.g. 12_345 ms gives 12 and 345_000_000. floorDiv
+            // and floorMod keep the second part non-negative, so -1 ms gives -1 and 999_000_000.
+            routeStartTime = Instant.ofEpochSecond(
+                Math.floorDiv(currentTimeMillis, 1000L),
+                Math.floorMod(currentTimeMillis, 1000L) * 1_000_000L
             )
         }
     }
@@ -322,8 +339,8 @@ class MapViewModel(
         // analytics on every call while the last fix is outside.
         backgroundLocation.value?.let { latestLocation ->
             if (!isWithinMapBounds(LocationMapper.toCoordinate(latestLocation))) {
-                analytics.track(
-                    AnalyticsEvent.OutsideMapArea
+                analytics.logEvent(
+                    AnalyticsEvent.OutsideMapArea.instance
                 )
                 _outOfBoundsEvents.send(Unit)
             }
@@ -340,16 +357,32 @@ class MapViewModel(
             } else {
                 currentFilters + filterType
             }
-        mapFilterStore.filters.value = newFilters
+        mapFilterStore.areasFlow.value = newFilters
     }
 
     companion object {
+        /** The index of the waypoint nearest to [location]; null without a location or waypoints. */
+        fun nearestWaypointIndex(waypoints: List<RouteWaypoint>, location: Location?): Int? {
+            val position = location?.let(LocationMapper::toCoordinate) ?: return null
+            return waypoints.indices.minByOrNull { RouteAnalyzer.INSTANCE.distanceBetweenPoints(position, waypoints[it].position) }
+        }
+
+        /** What the routing sheet shows for the routing [state]; nothing while routing is off. */
+        fun routingScreenStateOf(state: RoutingState, data: RoutingData, location: Location?): RoutingScreenState =
+            when (state) {
+                is RoutingState.Planning -> RoutingScreenState.Shown.On.Planning(data, location)
+                is RoutingState.Navigating -> RoutingScreenState.Shown.On.Active.Navigating(data, location)
+                is RoutingState.WaypointReached -> RoutingScreenState.Shown.On.Active.WaypointReached(data, location)
+                is RoutingState.DestinationReached -> RoutingScreenState.Shown.Complete.INSTANCE
+                else -> RoutingScreenState.Hidden.INSTANCE
+            }
+
         private const val LOCATION_REQUEST_INTERVAL_MS = 5_000L
 
         private const val LOCATION_REQUEST_FASTEST_CHECK_MS = 1_000L
 
         // Route length in nautical miles, with the current location appended when known
-        fun routeLengthMiles(waypoints: List<RouteWaypoint>, location: Location?): Int? {
+        @JvmStatic fun routeLengthMiles(waypoints: List<RouteWaypoint>, location: Location?): Int? {
             var routeWaypoints = waypoints
             if (location != null) {
                 routeWaypoints = routeWaypoints + listOf(
@@ -358,10 +391,85 @@ class MapViewModel(
             }
             var distanceMeters = 0.0
             for ((first, second) in routeWaypoints.zipWithNext()) {
-                distanceMeters += RouteAnalyzer.distanceBetweenPoints(first.position, second.position).toDouble()
+                distanceMeters += RouteAnalyzer.INSTANCE.distanceBetweenPoints(first.position, second.position).toDouble()
             }
             // Meters to nautical miles
             return if (routeWaypoints.size >= 2) (distanceMeters * 0.000539956803).roundToInt() else null
+        }
+    }
+
+    /** The map's data with the zones that the selected filters show, and the landmarks. */
+    private fun mapScreenData(
+        basicMapData: BasicMapData,
+        filters: Set<FilterType>,
+        selected: MapGraphic?,
+        restriction: ZoneRestriction,
+    ): MapScreenData {
+        val areas = basicMapData.completeAreas.map { area ->
+            area.copy(zonesWithMapInfo = area.zonesWithMapInfo.filter { it.zone.filters.any(filters::contains) })
+        }
+        val landmarks = basicMapData.landmarks.map { landmark ->
+            val isSelected = (selected as? MapGraphic.Marker.Landmark)?.id == landmark.id.value
+            when (landmark) {
+                is ParkingPlace -> MapGraphic.Marker.ParkingPlace(landmark.id.value, landmark.centerCoordinate, isSelected)
+                is BoatingSlip -> MapGraphic.Marker.BoatingSlip(landmark.id.value, landmark.centerCoordinate, isSelected)
+            }
+        }
+        return MapScreenData(basicMapData, ArrayList(areas), ArrayList<MapGraphic.Marker.Landmark>(landmarks), restriction)
+    }
+
+    private fun detailedMapsStateOf(
+        cacheState: RemoteMapMetadataCacheState,
+        prompt: MapUiState.PromptState,
+    ): MapScreenState.DetailedMapsState =
+        when (cacheState) {
+            RemoteMapMetadataCacheState.Synchronizing -> MapScreenState.DetailedMapsState.Loading.INSTANCE
+            is RemoteMapMetadataCacheState.Error ->
+                if (cacheState.detailedMaps.isEmpty()) MapScreenState.DetailedMapsState.Idle.INSTANCE
+                else MapScreenState.DetailedMapsState.Loaded(cacheState.detailedMaps)
+            is RemoteMapMetadataCacheState.Synchronized -> {
+                val states = cacheState.mapCacheStates
+                val notCached = states.filterIsInstance<MapCacheState.NotCached>().map { it.remoteMapMetadata }
+                when {
+                    states.any { it is MapCacheState.Downloading } -> MapScreenState.DetailedMapsState.Loading.INSTANCE
+                    // Once the offer is dismissed, the maps already on the device are shown.
+                    notCached.isNotEmpty() && prompt == MapUiState.PromptState.Pending ->
+                        MapScreenState.DetailedMapsState.Prompt(ArrayList(notCached))
+                    else -> MapScreenState.DetailedMapsState.Loaded(states.filterIsInstance<MapCacheState.Cached>().map { it.mapFile })
+                }
+            }
+        }
+
+    private fun bottomSheetStateOf(
+        routing: RoutingScreenState,
+        area: Area?,
+        graphic: MapGraphic?,
+        filters: Boolean,
+    ): MapScreenState.BottomSheetState =
+        when {
+            routing is RoutingScreenState.Shown -> MapScreenState.BottomSheetState.Routing(routing)
+            area != null -> MapScreenState.BottomSheetState.AreaDetail(area)
+            graphic is MapGraphic.Marker.Landmark -> MapScreenState.BottomSheetState.Landmark(graphic)
+            filters -> MapScreenState.BottomSheetState.Filters.INSTANCE
+            else -> MapScreenState.BottomSheetState.Peek.INSTANCE
+        }
+
+    private fun mapScreenStateOf(
+        data: LoadState,
+        detailedMaps: MapScreenState.DetailedMapsState,
+        sheet: MapScreenState.BottomSheetState,
+        userLocation: UserLocationState,
+    ): MapScreenState {
+        val coordinate = (userLocation as? UserLocationState.LocationObtained)?.coordinate
+        return when (data) {
+            LoadState.Loading -> MapScreenState.Empty.INSTANCE
+            is LoadState.Error -> MapScreenState.Error(data.throwable)
+            is LoadState.Success ->
+                if (sheet is MapScreenState.BottomSheetState.Routing) {
+                    MapScreenState.MapState.RoutingMapState(data.data, detailedMaps, coordinate, sheet)
+                } else {
+                    MapScreenState.MapState.BrowsingMapState(data.data, detailedMaps, coordinate, sheet as MapScreenState.BottomSheetState.SheetContent)
+                }
         }
     }
 

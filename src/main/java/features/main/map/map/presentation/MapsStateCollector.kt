@@ -6,7 +6,7 @@ import app.mapdownload.DownloadMapsDialogFragment
 import features.main.map.map.presentation.view.CameraPosition
 import app.support.LocationMapper
 import org.talnelio.nauticalchart.R
-import snackbar.showTopSnackbar
+import extensions.showErrorMessage
 
 class MapsStateCollector(
     private val fragment: MapFragment,
@@ -22,12 +22,12 @@ class MapsStateCollector(
                 // the start view.
                 val locationPosition = backgroundLocation.value?.let {
                     CameraPosition(
-                        position = LocationMapper.toCoordinate(it),
-                        distance = 169000.0,
+                        LocationMapper.toCoordinate(it),
+                        169000.0,
                     )
                 }
                 mapDrawer.initMap(
-                    basemap = basemap,
+                    mapScreenData = basemap,
                     // A camera position restored from saved state wins over the current location
                     cameraPosition = savedStateHandle.get<CameraPosition>("camera-position") ?: locationPosition,
                 )
@@ -53,10 +53,10 @@ class MapsStateCollector(
 
                 is MapScreenState.DetailedMapsState.Idle -> {
                     val message = requireContext().getString(R.string.basic_error)
-                    view?.showTopSnackbar(message)
+                    view?.showErrorMessage(message)
                 }
 
-                MapScreenState.DetailedMapsState.Loading -> {
+                MapScreenState.DetailedMapsState.Loading.INSTANCE -> {
                 }
 
                 is MapScreenState.DetailedMapsState.Prompt -> {
@@ -66,7 +66,10 @@ class MapsStateCollector(
                         DownloadMapsDialogFragment().show(childFragmentManager, "DownloadMapsDialogFragment")
                     }
                 }
+
+                else -> {}
             }
+            Unit
         }
     }
 }

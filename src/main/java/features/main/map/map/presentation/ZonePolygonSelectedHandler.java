@@ -2,7 +2,8 @@ package features.main.map.map.presentation;
 
 import app.map.callbacks.SelectPolygonAction;
 
-import app.support.s0_2;
+import coroutines.BuildersKt;
+import support.ViewModelHelpers;
 
 import if_.q_2;
 
@@ -22,7 +23,7 @@ public final class ZonePolygonSelectedHandler extends wf.l_2 implements vf.l_2 {
         ZoneKey zoneKey = (ZoneKey) obj;
         MapViewModel viewModel = this.fragment.getViewModel();
         // Passes the selected zone key to a SelectPolygonAction bound to the view model.
-        gg.e_2.a(s0_2.k(viewModel), null, null, new SelectPolygonAction(viewModel, zoneKey, null), 3);
+        BuildersKt.launch(ViewModelHelpers.getViewModelScope(viewModel), null, null, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation), 3);
         return q_2.a;
     }
 }

@@ -2,7 +2,6 @@ package features.main.map.routing.domain;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.firebase_auth_api.ad_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class RouteAnalyzer {
             float floatValue = bearing.floatValue();
             // Adding 360 before the remainder maps negative values into range. For example, -90
             // becomes 270.
-            course = Integer.valueOf((ad_2.f(floatValue) + 360) % 360);
+            course = Integer.valueOf((Math.round(floatValue) + 360) % 360);
         }
         return course;
     }

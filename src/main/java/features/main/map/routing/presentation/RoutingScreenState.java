@@ -10,7 +10,7 @@ import features.main.map.routing.domain.RoutingData;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -302,8 +302,8 @@ public interface RoutingScreenState extends Parcelable {
                     if (location == null) {
                         return null;
                     }
-                    // When r_2.x yields no waypoint, no course is returned.
-                    RouteWaypoint waypoint = r_2.x(on.getWaypoints());
+                    // When there is no first waypoint, no course is returned.
+                    RouteWaypoint waypoint = CollectionsKt.firstOrNull(on.getWaypoints());
                     if (waypoint == null) {
                         return null;
                     }

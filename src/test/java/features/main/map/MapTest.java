@@ -1,0 +1,59 @@
+package features.main.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.esri.arcgisruntime.symbology.SimpleFillSymbol;
+
+import features.main.map.map.presentation.MapFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.talnelio.nauticalchart.R;
+import org.talnelio.nauticalchart.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+   @After
+   public void stopKoin() {
+      GlobalContext.INSTANCE.stopKoin();
+   }
+
+   @Test
+   public void theMapShowsTheBoatingZonesAndAFilterChangeRedrawsThem() {
+      MapFragment map = Screens.openMap();
+      assertEquals(0x33D32F2F, ((SimpleFillSymbol) Screens.graphic(map, "bay-bay1").getSymbol()).getColor());
+      assertNotNull(Screens.graphic(map, "reef-reef1"));
+      assertNotNull(Screens.graphic(map, "harbour_parking"));
+      // The fishing zone shows only once the fishing filter is on, and goes with it.
+      assertNull(Screens.graphic(map, "bay-bay2"));
+
+      map.getBinding().btnFilters.performClick();
+      DialogFragment filters = Screens.waitFor("the filters", () -> (DialogFragment) map.getChildFragmentManager().findFragmentByTag("filters"));
+      View fishing = Screens.waitFor("the fishing filter", () -> filters.getView() == null ? null : filters.getView().findViewById(R.id.btn_fishing));
+      fishing.performClick();
+      Screens.waitFor("the fishing zone", () -> Screens.graphic(map, "bay-bay2"));
+      filters.requireView().findViewById(R.id.btn_boating).performClick();
+      Screens.waitFor("the boating zone gone", () -> Screens.graphic(map, "bay-bay1") == null ? true : null);
+   }
+
+   @Test
+   public void aLandmarkTapOpensItsSheet() {
+      MapFragment map = Screens.openMap();
+      Screens.tapMap(map, 54.5875, 13.4075);
+      DialogFragment sheet = Screens.waitFor("the landmark's sheet",
+            () -> (DialogFragment) map.getChildFragmentManager().findFragmentByTag("harbour_parking"));
+      View root = Screens.waitFor("its view", sheet::getView);
+      assertNotNull(Screens.waitFor("its title", () -> Screens.textView(root, "Harbour car park")));
+      assertNotNull(Screens.textView(root, "Harbour Road 1"));
+      assertNotNull(Screens.textView(root, "Parking for boat trailers."));
+   }
+}
