@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -112,12 +110,7 @@ public class AreaDetailTest {
       assertNotNull(Screens.textView(root, "Bird sanctuary"));
 
       // A PDF viewer is installed: the zone's "see more" and the legal PDF open in it.
-      ComponentName viewer = new ComponentName("viewer", "viewer.PdfActivity");
-      IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
-      pdfs.addCategory(Intent.CATEGORY_DEFAULT);
-      pdfs.addDataType("application/pdf");
-      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
-      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+      Screens.installPdfViewer(activity);
       Screens.click(root, "See more");
       assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("bay1.pdf"));
       Screens.click(root, "Anchoring in Sample Bay");

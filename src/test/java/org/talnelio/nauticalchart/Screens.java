@@ -3,6 +3,10 @@ package org.talnelio.nauticalchart;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -112,6 +116,16 @@ public final class Screens {
       mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
       // A single tap is confirmed once the double-tap time has passed.
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+   }
+
+   /** Installs an app that views PDFs, so that the app's PDFs can open in it. */
+   public static void installPdfViewer(Activity activity) throws IntentFilter.MalformedMimeTypeException {
+      ComponentName viewer = new ComponentName("viewer", "viewer.PdfActivity");
+      IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+      pdfs.addCategory(Intent.CATEGORY_DEFAULT);
+      pdfs.addDataType("application/pdf");
+      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
    }
 
    /** Where the view's top edge is on the screen. */

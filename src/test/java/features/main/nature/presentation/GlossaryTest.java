@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -52,12 +50,7 @@ public class GlossaryTest {
       assertNotNull(Screens.textView(root, activity.getString(R.string.nature_reserve_description)));
 
       // A PDF viewer is installed, so the file opens in it, shared from the app's files.
-      ComponentName viewer = new ComponentName("viewer", "viewer.PdfActivity");
-      IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
-      pdfs.addCategory(Intent.CATEGORY_DEFAULT);
-      pdfs.addDataType("application/pdf");
-      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
-      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+      Screens.installPdfViewer(activity);
       Screens.click(root, "Rules in nature reserves");
       Intent opened = shadowOf(activity).getNextStartedActivity();
       assertEquals(Intent.ACTION_VIEW, opened.getAction());
