@@ -44,6 +44,6 @@ class LocationSettingsResultCallback(
     private val fragment: MapFragment,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) fragment.viewModel.startLocationUpdates()
+        if (result.resultCode == Activity.RESULT_OK) fragment.viewModel.onLocationSettingsSatisfied()
     }
 }

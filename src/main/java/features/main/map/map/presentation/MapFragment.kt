@@ -156,7 +156,8 @@ class MapFragment :
 
             viewModel.mapEvents.observe(viewLifecycleOwner, MapEventObserver(this@MapFragment)::invoke)
 
-            if (hasPermissions(getLocationPermissions())) {
+            val hasLocationPermission = hasPermissions(getLocationPermissions())
+            if (hasLocationPermission) {
                 checkLocationSettings()
             }
 
@@ -166,8 +167,7 @@ class MapFragment :
             // repeated after recreation.
             if (savedInstanceState == null) {
                 when {
-                    hasPermissions(getLocationPermissions()) -> {
-                        checkLocationSettings()
+                    hasLocationPermission -> {
                         if (viewModel.preferences.consentDialogNeeded()) {
                             BottomSheetDialog().show(childFragmentManager, "analytics_consent_dialog")
                         }
@@ -175,7 +175,7 @@ class MapFragment :
 
                     // At startup, location permission is requested only when analytics consent was
                     // already given; otherwise nothing is prompted here.
-                    viewModel.preferences.analyticsConsent() && !hasPermissions(getLocationPermissions()) ->
+                    viewModel.preferences.analyticsConsent() ->
                         locationPermissionLauncher.launch(
                             getLocationPermissions(),
                         )
@@ -336,7 +336,7 @@ class MapFragment :
 
     fun checkLocationSettings() {
         if (hasPermissions(getLocationPermissions())) {
-            val onSettingsSatisfied = { viewModel.startLocationUpdates() }
+            val onSettingsSatisfied = { viewModel.onLocationSettingsSatisfied() }
             val onResolutionRequired = ResolutionRequiredHandler(this)
             val settingsRequestBuilder = LocationSettingsRequest.Builder()
             // With no location request, the settings check runs on an empty request.

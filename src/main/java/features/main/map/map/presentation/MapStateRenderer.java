@@ -103,6 +103,14 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                 // layout is shown for every other value that reaches this branch; 8 is View.GONE
                 // and 0 is View.VISIBLE.
                 layoutRestrictedAreaInside.setVisibility(!visible ? 8 : 0);
+                if (visible) {
+                    // Inside a zone the banner tells the level at the user's position: a
+                    // prohibited (red) zone wins over a restricted (orange) one.
+                    boolean prohibited = ((MapScreenState.MapState) state).getBasemap().restriction == ZoneRestriction.PROHIBITED;
+                    layoutRestrictedAreaInside.setBackgroundResource(prohibited ? R.color.area_restriction_red : R.color.area_restriction_orange);
+                    restrictedBars.txtRestrictedAreaInsideTitle.setText(prohibited ? R.string.home_prohibited_area_inside_title : R.string.home_restricted_area_inside_title);
+                    restrictedBars.txtRestrictedAreaInsideSubtitle.setText(prohibited ? R.string.home_prohibited_area_inside_subtitle : R.string.home_restricted_area_inside_subtitle);
+                }
                 View layoutRestrictedAreaCrossing = restrictedBars.layoutRestrictedAreaCrossing;
                 boolean visible2 = warning != zoneWarning;
                 layoutRestrictedAreaCrossing.setVisibility(!visible2 ? 8 : 0);

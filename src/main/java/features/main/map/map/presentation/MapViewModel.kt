@@ -191,9 +191,11 @@ class MapViewModel(
         }
 
         // userLocationState stays TurnedOff until the first background fix arrives, because
-        // filterNotNull holds back the initial null.
+        // filterNotNull holds back the initial null. The camera follows the user only while
+        // tracking is on and the fix lies inside the map's bounds.
         combine(backgroundLocation.filterNotNull(), isLocationTracking) { location, isTracking ->
-            userLocationState.value = UserLocationState.LocationObtained(location, isTracking)
+            val updateCamera = isTracking && isWithinMapBounds(LocationMapper.toCoordinate(location))
+            userLocationState.value = UserLocationState.LocationObtained(location, updateCamera)
         }
             .launchIn(viewModelScope)
 
@@ -281,6 +283,15 @@ class MapViewModel(
                 Looper.getMainLooper()
             )
         }
+    }
+
+    /**
+     * Once the location settings are met: the updates that routing reads and those that place the
+     * user on the map, warn inside restricted zones and outside the map's bounds.
+     */
+    fun onLocationSettingsSatisfied() {
+        startLocationUpdates()
+        resumeLocationUpdates()
     }
 
     fun clearRouting() {
