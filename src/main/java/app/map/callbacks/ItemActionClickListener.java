@@ -25,17 +25,17 @@ public final class ItemActionClickListener implements DialogInterface.OnClickLis
         int i3 = RoutingExitDialog.DEFAULT_INDEX;
         Fragment routingExitDialog = this.fragment;
         Intrinsics.checkNotNullParameter(routingExitDialog, "this$0");
-        BaseBundle baseBundle = routingExitDialog.f;
-        // Only a null f stops the call here. A missing key still reads as 0 from getInt.
+        BaseBundle baseBundle = routingExitDialog.getArguments();
+        // Only null arguments stop the call here. A missing key still reads as 0 from getInt.
         Integer valueOf = baseBundle != null ? Integer.valueOf(baseBundle.getInt("item_id")) : null;
         if (valueOf != null) {
             int intValue = valueOf.intValue();
-            BaseBundle baseBundle2 = routingExitDialog.f;
+            BaseBundle baseBundle2 = routingExitDialog.getArguments();
             Integer valueOf2 = baseBundle2 != null ? Integer.valueOf(baseBundle2.getInt("item_order")) : null;
             if (valueOf2 != null) {
                 int intValue2 = valueOf2.intValue();
-                l3.r_2 host = routingExitDialog.x();
-                // When the object from x() is not a ValueListener, the click has no effect.
+                Fragment host = routingExitDialog.getParentFragment();
+                // When the parent fragment is not a ValueListener, the click has no effect.
                 RoutingExitDialog.ValueListener valueListener = host instanceof RoutingExitDialog.ValueListener ? (RoutingExitDialog.ValueListener) host : null;
                 if (valueListener != null) {
                     valueListener.onValueChanged(intValue, intValue2);

@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoutingScreenStateFunction extends AdaptedFunctionReference implements Function4 {
     public RoutingScreenStateFunction(RoutingScreenState.StateHolder stateHolder) {
-        super(4, stateHolder, RoutingScreenState.StateHolder.class, "of(Lfeatures/main/map/routing/domain/RoutingState;Lfeatures/main/map/routing/domain/RoutingData;Landroid/location/Location;)Lfeatures/main/map/routing/presentation/RoutingScreenState;");
+        super(4, stateHolder, RoutingScreenState.StateHolder.class, "of", "of(Lfeatures/main/map/routing/domain/RoutingState;Lfeatures/main/map/routing/domain/RoutingData;Landroid/location/Location;)Lfeatures/main/map/routing/presentation/RoutingScreenState;", 4);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class RoutingScreenStateFunction extends AdaptedFunctionReference i
                 // An empty waypoint list produces no states, so Hidden is returned.
                 List<RouteWaypoint> waypoints = data.getWaypoints();
                 ArrayList<RoutingScreenState.Shown> waypointStates =
-                        new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(waypoints));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(waypoints, 10));
 
                 for (RouteWaypoint waypoint : waypoints) {
                     float distance = RouteAnalyzer.INSTANCE.distanceBetweenPoints(
@@ -87,7 +86,7 @@ public final class RoutingScreenStateFunction extends AdaptedFunctionReference i
 
                 // When no waypoint is reached, the last waypoint's state is used. That is
                 // Navigating, or Complete if the final waypoint is within 500.
-                RoutingScreenState.Shown lastState = CollectionsKt___CollectionsKt.lastOrNull(waypointStates);
+                RoutingScreenState.Shown lastState = CollectionsKt.lastOrNull(waypointStates);
 
                 if (lastState != null) {
                     screenState = lastState;

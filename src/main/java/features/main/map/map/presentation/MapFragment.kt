@@ -7,6 +7,7 @@ import app.events.UserProperty
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,7 +66,7 @@ class MapFragment :
     RoutingNavigationFragment.OnStopListener,
     RoutingWaypointFragment.WaypointListener,
     RoutingDestinationFragment.OnDoneListener,
-    ValuePicker.ValueListener,
+    RoutingExitDialog.ValueListener,
     BottomSheetDialog.ConsentListener,
     MapDownloadDialog.DialogCallback,
     BaseBottomSheetDialogFragment.Host {
@@ -213,6 +214,13 @@ class MapFragment :
             mapDrawer.mapState.changeListener = MapChangeHandler(this@MapFragment)
 
             btnFilters.setOnClick { viewModel.filtersVisible.value = true }
+
+            // Leaving routing asks first; OK clears the route (onValueChanged).
+            val exitRouting = object : OnBackPressedCallback(false) {
+                override fun handleOnBackPressed() = RoutingExitDialog().apply { arguments = Bundle() }.show(childFragmentManager, null)
+            }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, exitRouting)
+            viewModel.routingState.collectInViewLifecycle { exitRouting.isEnabled = it != RoutingState.Off.INSTANCE }
         }
     }
 

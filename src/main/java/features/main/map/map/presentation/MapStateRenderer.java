@@ -513,8 +513,9 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     sheetFragment = null;
                 }
 
-                // Each sheet is tagged with its class, so a render of the same sheet adds none.
-                String tag = sheetFragment != null ? sheetFragment.getClass().getName() : null;
+                // Each sheet is tagged with its class and arguments, so a render of the same sheet
+                // adds none, while a new distance or waypoint number replaces it.
+                String tag = sheetFragment != null ? sheetFragment.getClass().getName() + sheetFragment.getArguments() : null;
                 boolean shouldAdd = mapFragment.getChildFragmentManager().findFragmentByTag(tag) == null;
 
                 if (shouldAdd && sheetFragment != null) {

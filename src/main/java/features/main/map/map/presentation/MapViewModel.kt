@@ -16,6 +16,7 @@ import common.LoadState
 import app.core.SingleLiveEvent
 import com.google.android.gms.location.SettingsClient
 import app.map.callbacks.MapScreenData
+import app.map.callbacks.RoutingScreenStateFunction
 import features.main.map.areas.domain.Area
 import features.main.map.landmarks.domain.BoatingSlip
 import features.main.map.landmarks.domain.ParkingPlace
@@ -214,9 +215,19 @@ class MapViewModel(
             routingState,
             routingData,
             lastKnownLocation,
-            ::routingScreenStateOf,
-        )
-            .onEach { routingScreenState.value = it }
+        ) { state, data, location -> RoutingScreenStateFunction(RoutingScreenState.stateHolder).invoke(state, data, location, null) as RoutingScreenState }
+            .onEach { screenState ->
+                routingScreenState.value = screenState
+                // A waypoint reached while navigating is kept, so Continue heads for the next one.
+                if (routingState.value == RoutingState.Navigating.INSTANCE) {
+                    if (screenState is RoutingScreenState.Shown.On.Active.WaypointReached) {
+                        routingData.value = screenState.routingData
+                        routingState.value = RoutingState.WaypointReached.INSTANCE
+                    } else if (screenState is RoutingScreenState.Shown.Complete) {
+                        routingState.value = RoutingState.DestinationReached.INSTANCE
+                    }
+                }
+            }
             .launchIn(viewModelScope)
 
         combine(
@@ -367,27 +378,17 @@ class MapViewModel(
             return waypoints.indices.minByOrNull { RouteAnalyzer.INSTANCE.distanceBetweenPoints(position, waypoints[it].position) }
         }
 
-        /** What the routing sheet shows for the routing [state]; nothing while routing is off. */
-        fun routingScreenStateOf(state: RoutingState, data: RoutingData, location: Location?): RoutingScreenState =
-            when (state) {
-                is RoutingState.Planning -> RoutingScreenState.Shown.On.Planning(data, location)
-                is RoutingState.Navigating -> RoutingScreenState.Shown.On.Active.Navigating(data, location)
-                is RoutingState.WaypointReached -> RoutingScreenState.Shown.On.Active.WaypointReached(data, location)
-                is RoutingState.DestinationReached -> RoutingScreenState.Shown.Complete.INSTANCE
-                else -> RoutingScreenState.Hidden.INSTANCE
-            }
-
         private const val LOCATION_REQUEST_INTERVAL_MS = 5_000L
 
         private const val LOCATION_REQUEST_FASTEST_CHECK_MS = 1_000L
 
-        // Route length in nautical miles, with the current location appended when known
+        // Route length in nautical miles, from the current location when known
         @JvmStatic fun routeLengthMiles(waypoints: List<RouteWaypoint>, location: Location?): Int? {
             var routeWaypoints = waypoints
             if (location != null) {
-                routeWaypoints = routeWaypoints + listOf(
+                routeWaypoints = listOf(
                     RouteWaypoint(LocationMapper.toCoordinate(location), RouteWaypoint.WaypointState.UNFOCUSED)
-                )
+                ) + routeWaypoints
             }
             var distanceMeters = 0.0
             for ((first, second) in routeWaypoints.zipWithNext()) {

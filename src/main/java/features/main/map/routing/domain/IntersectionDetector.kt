@@ -170,9 +170,9 @@ class IntersectionDetector {
             route: List<RouteWaypoint>,
             currentLocation: Coordinate?
         ): Polyline {
-            // The current location becomes the final point, after all waypoints.
-            val points = route.map { it.position } +
-                listOfNotNull(currentLocation)
+            // The route starts at the current location, before all waypoints.
+            val points = listOfNotNull(currentLocation) +
+                route.map { it.position }
 
             return Polyline(points)
         }
