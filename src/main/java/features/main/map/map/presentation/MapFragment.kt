@@ -262,8 +262,11 @@ class MapFragment :
 
     override fun onDone() = viewModel.clearRouting()
 
-    override fun onMapsSelected(mapMetadata: List<RemoteMapMetadata>) =
+    override fun onMapsSelected(mapMetadata: List<RemoteMapMetadata>) {
+        // The offer is answered, so the maps left out are not offered again.
+        viewModel.promptState.value = MapUiState.PromptState.Content(mapMetadata)
         viewModel.mapRepository.downloadAndCache(mapMetadata)
+    }
 
     override val isEnabled: Boolean
         get() = false
