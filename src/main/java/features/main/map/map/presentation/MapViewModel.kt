@@ -206,7 +206,10 @@ class MapViewModel(
             .map { !isWithinMapBounds(it.coordinate) }
             .distinctUntilChanged()
             .filter { it }
-            .onEach { _outOfBoundsEvents.send(Unit) }
+            .onEach {
+                analytics.logEvent(AnalyticsEvent.OutsideMapArea.instance)
+                _outOfBoundsEvents.send(Unit)
+            }
             .launchIn(viewModelScope)
 
         combine(mapRepository.getRemoteMapMetadataCacheStateStream(), promptState, ::detailedMapsStateOf)
