@@ -94,12 +94,13 @@ public class AnalyticsTest {
       MapFragment map = Screens.openMap();
       map.getBinding().routingButton.performClick();
       assertEquals("routing_initiated", analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1));
-      // Go, as the routing plan sheet calls it; the route has no waypoints yet (planning taps are
-      // the routing job's).
-      map.onGo();
-      Bundle started = lastEvent("routing_started");
-      assertEquals(0, started.getInt("waypoint_count"));
-      assertEquals(0, started.getInt("route_length_nm"));
+      // Two waypoints about 1.75 NM apart, then Go on the plan sheet.
+      Screens.tapMap(map, 54.45, 13.40);
+      Screens.tapMap(map, 54.45, 13.45);
+      Screens.click(map.requireView(), "Go");
+      Bundle started = Screens.waitFor("routing_started", () -> lastEvent("routing_started"));
+      assertEquals(2, started.getInt("waypoint_count"));
+      assertEquals(2, started.getInt("route_length_nm"));
       map.onContinue();
       assertEquals(0, lastEvent("navigation_started").getInt("start_index"));
       map.onStopRouting();
