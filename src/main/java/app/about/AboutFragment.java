@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shared.base.presentation.BaseFragment;
@@ -38,7 +39,12 @@ import shared.ui.recycler.FooterLinearLayoutManager;
 
 import app.support.CommonUtils;
 import app.support.FragmentHelpers;
-import util.ResourceHelpers;
+import app.support.ResourceColors;
+
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+
+import org.koin.core.scope.Scope;
 
 import wf.s_2;
 import wf.z_2;
@@ -81,27 +87,27 @@ public final class AboutFragment extends BaseFragment {
             }
         }
 
-        final var controller = new AboutListController(f0(), new ItemSelectedListener());
+        final var controller = new AboutListController(requireContext(), new ItemSelectedListener());
 
         // LiveData hands an observer its current value once the owner is active. Because the view
         // model starts with a value, the handler also runs on every view creation, not only after
         // a click.
-        viewModelLazy.getValue().getSelectedItemData().observe(E(), new AndroidLiveDataObserverWrapper(new AboutItemClickHandler(controller, AboutFragment.this)));
-        ((FragmentAboutBinding) binding.get(this, bindingProperties[0])).recyclerView.setController(controller);
-        ((FragmentAboutBinding) binding.get(this, bindingProperties[0])).recyclerView.setLayoutManager(new FooterLinearLayoutManager(f0()));
-        final RecyclerView recyclerView = ((FragmentAboutBinding) binding.get(this, bindingProperties[0])).recyclerView;
+        viewModelLazy.getValue().getSelectedItemData().observe(getViewLifecycleOwner(), new AndroidLiveDataObserverWrapper(new AboutItemClickHandler(controller, AboutFragment.this)));
+        ((FragmentAboutBinding) binding.getValue(this, bindingProperties[0])).recyclerView.setController(controller);
+        ((FragmentAboutBinding) binding.getValue(this, bindingProperties[0])).recyclerView.setLayoutManager(new FooterLinearLayoutManager(requireContext()));
+        final RecyclerView recyclerView = ((FragmentAboutBinding) binding.getValue(this, bindingProperties[0])).recyclerView;
 
-        Context context = f0();
+        Context context = requireContext();
 
-        final p5.d_2 dividerBuilder = new p5.d_2(context);
-        var color = CommonUtils.withAlpha(ResourceHelpers.getColor(R.color.divider_color, AboutFragment.this), 40);
-        dividerBuilder.a = new q5.b_2(new ColorDrawable(color));
-        dividerBuilder.f = true;
-        p5.d_2.b(dividerBuilder, FragmentHelpers.dpToPx(1, AboutFragment.this));
-        p5.e_2 decoration = dividerBuilder.a();
+        final DividerBuilder dividerBuilder = new DividerBuilder(context);
+        var color = CommonUtils.withAlpha(ResourceColors.getColor(R.color.divider_color, AboutFragment.this), 40);
+        dividerBuilder.drawable(new ColorDrawable(color));
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.size(FragmentHelpers.dpToPx(1, AboutFragment.this));
+        BaseDividerItemDecoration decoration = dividerBuilder.build();
         // Detach first so the divider is never added twice
-        recyclerView.b0(decoration);
-        recyclerView.i(decoration);
+        recyclerView.removeItemDecoration(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     /**
@@ -122,8 +128,8 @@ public final class AboutFragment extends BaseFragment {
         public Object invoke(Object o) {
             final var aboutItem = (AboutItem) o;
             controller.setData(aboutItem);
-            // With no AboutNavigator behind v, every branch below skips navigation.
-            final var navigator = fragment.v instanceof AboutNavigator ? (AboutNavigator) fragment.v : null;
+            // With no AboutNavigator as the parent fragment, every branch below skips navigation.
+            final var navigator = fragment.getParentFragment() instanceof AboutNavigator ? (AboutNavigator) fragment.getParentFragment() : null;
 
             // A null item still reaches controller.setData but never navigates.
             if (aboutItem != null) {
@@ -250,8 +256,8 @@ public final class AboutFragment extends BaseFragment {
         @Override
         public Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            p3.c_2 extras = fragment.k();
-            qi.b_2 scope = t8.b_2.g(fragment);
+            CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+            Scope scope = t8.b_2.g(fragment);
             return ci.a_2.a(z_2.a(AboutItemsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }

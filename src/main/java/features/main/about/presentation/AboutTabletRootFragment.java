@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.about.AboutMenuFragment;
 import app.about.AboutNavigator;
 import app.events.Screen;
 
@@ -54,7 +53,7 @@ public final class AboutTabletRootFragment extends BaseFragment implements About
             FragmentManager manager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.replace(R.id.master_fragment, new AboutMenuFragment(), null);
+            transaction.replace(R.id.master_fragment, new app.about.AboutFragment(), null);
             transaction.commit();
         }
         ((FragmentTabletRootBinding) binding.getValue(this, bindingProperties[0])).toolbarTitle.setText(getString(R.string.tab_about));
@@ -94,7 +93,7 @@ public final class AboutTabletRootFragment extends BaseFragment implements About
     }
 
     @Override
-    public final Screen getAnalyticsScreen() {
+    public final Screen getScreen() {
         return analyticsScreen;
     }
 

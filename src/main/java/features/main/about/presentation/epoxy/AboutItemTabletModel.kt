@@ -1,7 +1,7 @@
 package features.main.about.presentation.epoxy
 
 import androidx.core.content.ContextCompat
-import lj.ViewBindingEpoxyModel
+import epoxy.ViewBindingEpoxyModel
 import org.talnelio.nauticalchart.R
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutBinding
 

@@ -6,15 +6,15 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import features.main.about.domain.AboutItem;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import org.talnelio.nauticalchart.R;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the tablet about menu: six selectable entries, then a fixed contact entry. The argument
@@ -45,9 +45,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.MAPS);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -57,9 +57,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.ABOUT);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -69,9 +69,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.SUPPORTERS);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,9 +81,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.LEGAL);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -93,9 +93,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.GLOSSARY);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -105,9 +105,9 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             AboutListController.this.onItemClick.invoke(AboutItem.TERMS);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
