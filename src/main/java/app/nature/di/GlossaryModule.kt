@@ -5,6 +5,7 @@ import app.nature.data.GlossaryRepositoryImpl
 import app.nature.data.NatureDataSource
 import app.nature.data.NatureRepository
 import app.nature.data.NatureRepositoryImpl
+import app.nature.ui.NatureViewModel
 import features.main.nature.domain.GlossaryRepository
 import features.main.nature.domain.NatureItem
 import features.main.nature.presentation.NatureCategory
@@ -20,6 +21,7 @@ object GlossaryModule {
         single<NatureDataSource> { GlossaryDataSource(get(), get()) }
         single<NatureRepository> { NatureRepositoryImpl(get()) }
         viewModel { (category: NatureCategory) -> NatureCategoryViewModel(get(), category) }
+        viewModel { NatureViewModel(get()) }
         single<GlossaryRepository> { GlossaryRepositoryImpl(get(), get()) }
         viewModel { (natureItem: NatureItem) -> NatureItemDetailViewModel(natureItem, get()) }
     }

@@ -6,44 +6,41 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.support.Lazies;
-
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Pair;
-
-import factories.EnumEntriesFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import features.main.nature.presentation.NatureCategory;
 
-import functions.Callback;
-import functions.UnaryFunction;
+import features.nature.list.NatureFragmentAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureBinding;
 
-import reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-import runtime.FunctionReference;
+import org.koin.core.scope.Scope;
+
 import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ReflectedPropertyRef;
-import runtime.ReflectionHolder;
-
-import scope.Scope;
 
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import viewmodel.MutableCreationExtras;
-
-import viewmodels.ViewModelResolver;
+import wf.s_2;
+import wf.z_2;
 
 /**
  * Shows one tab per nature category in a pager and forwards item selections.
@@ -52,8 +49,8 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
     /**
      * Property handle for the binding delegate; index 0 is the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new ReflectedPropertyRef(NatureFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;")};
-    public final Lazy viewModel;
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new s_2(NatureFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;")};
+    public final Lazy<NatureViewModel> viewModel;
     public final BindingProperty binding = BindingProperties.viewBinding(this, BindingInflater.INSTANCE);
 
     private final void setupViews(FragmentNatureBinding fragmentNatureBinding) {
@@ -61,15 +58,15 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
         fragmentNatureBinding.viewPager.setUserInputEnabled(false);
         // Each page gets a new NatureListFragment holding its category under the key
         // natureCategoryId.
-        fragmentNatureBinding.viewPager.setAdapter(new NatureCategoryAdapter(this, NewFragmentFactory.INSTANCE, new ArgumentsFactory(NatureListFragment.companion)));
-        new TabLayoutMediator(fragmentNatureBinding.tabLayout, fragmentNatureBinding.viewPager, new NatureTabConfigurator(this)).a();
+        fragmentNatureBinding.viewPager.setAdapter(new NatureFragmentAdapter(this, NewFragmentFactory.INSTANCE, new ArgumentsFactory(NatureListFragment.Companion)));
+        new TabLayoutMediator(fragmentNatureBinding.tabLayout, fragmentNatureBinding.viewPager, new NatureTabConfigurator(this)).attach();
     }
 
     /**
      * Function object for FragmentNatureBinding.bind, used by the binding delegate to bind the
      * fragment's view.
      */
-    public static final class BindingInflater extends FunctionReference implements UnaryFunction {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -87,14 +84,14 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
     /**
      * Returns a fresh NatureListFragment on every call, so no page instance is shared.
      */
-    public static final class NewFragmentFactory extends Lambda implements Callback {
+    public static final class NewFragmentFactory extends Lambda implements Function0 {
         public static final NewFragmentFactory INSTANCE = new NewFragmentFactory();
 
         public NewFragmentFactory() {
             super(0);
         }
 
-        public final Fragment call() {
+        public final Fragment invoke() {
             return new NatureListFragment();
         }
     }
@@ -103,16 +100,16 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
      * Builds a page bundle that holds the category under natureCategoryId. The category must be
      * non-null.
      */
-    public static final class ArgumentsFactory extends FunctionReference implements UnaryFunction {
+    public static final class ArgumentsFactory extends FunctionReferenceImpl implements Function1 {
         public ArgumentsFactory(NatureListFragment.Companion companion) {
-            super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;");
+            super(1, companion, NatureListFragment.Companion.class, "arguments", "arguments(Lfeatures/main/nature/presentation/NatureCategory;)Landroid/os/Bundle;", 0);
         }
 
         @Override
         public final Bundle invoke(Object p0) {
             NatureCategory natureCategory = (NatureCategory) p0;
             Intrinsics.checkParameterNotNull(natureCategory, "p0");
-            return Bundles.bundleOf(new Pair<>("natureCategoryId", natureCategory));
+            return BundleKt.bundleOf(new Pair<>("natureCategoryId", natureCategory));
         }
     }
 
@@ -121,45 +118,45 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Resolution waits until the view model is first read. This fragment supplies the
         // ViewModelStore.
-        this.viewModel = Lazies.lazy(LazyMode.NONE, new NatureViewModelProvider(this, fragmentProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, fragmentProvider));
     }
 
     /**
      * Resolves NatureViewModel against the owner's ViewModelStore, so the view model lives as long
      * as that store.
      */
-    public static final class NatureViewModelProvider extends Lambda implements Callback {
+    public static final class NatureViewModelProvider extends Lambda implements Function0 {
         public final Fragment fragment;
-        public final Callback fragmentProvider;
+        public final Function0 fragmentProvider;
 
         public NatureViewModelProvider(Fragment fragment, FragmentProvider fragmentProvider) {
+            super(0);
             this.fragment = fragment;
             this.fragmentProvider = fragmentProvider;
-            super(0);
         }
 
-        public final Object call() {
+        public final Object invoke() {
             // The provider's result must be a ViewModelStoreOwner, otherwise this cast fails.
-            ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.call()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
-            MutableCreationExtras extras = fragment.k();
-            Scope scope = EnumEntriesFactory.getScope(fragment);
-            return ViewModelResolver.resolve(ReflectionHolder.kotlinClass(NatureViewModel.class), store, extras, null, scope, null);
+            CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+            Scope scope = t8.b_2.g(fragment);
+            return ci.a_2.a(z_2.a(NatureViewModel.class), store, extras, null, scope, null);
         }
     }
 
     /**
      * Returns the fragment itself, which acts as the view model store owner.
      */
-    public static final class FragmentProvider extends Lambda implements Callback {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
 
-        public final Fragment call() {
+        public final Fragment invoke() {
             return this.fragment;
         }
     }
@@ -179,7 +176,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
         Intrinsics.checkParameterNotNull(itemId, "itemId");
         // Forwards only when that fragment implements ItemSelectionListener; otherwise the
         // selection is dropped.
-        Fragment related = this.v;
+        Fragment related = getParentFragment();
         if (related instanceof ItemSelectionListener) {
             listener = (ItemSelectionListener) related;
         } else {

@@ -3,11 +3,11 @@ package app.nature.ui
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import app.support.color
-import app.support.dpToPx
-import app.support.withAlpha
-import divider.DividerBuilder
-import dividerdrawable.DrawableDivider
+import app.support.CommonUtils.withAlpha
+import app.support.FragmentHelpers
+import app.support.getColor
+import com.fondesa.recyclerviewdivider.dividerBuilder
+import features.main.nature.presentation.NatureCategory
 import features.main.nature.presentation.epoxy.NatureListController
 import org.talnelio.nauticalchart.R
 import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBinding
@@ -15,15 +15,15 @@ import shared.base.presentation.BaseFragment
 import shared.base.presentation.viewBinding
 
 class NatureListFragment : BaseFragment(R.layout.fragment_nature_list) {
-    companion object {
+    companion object Companion {
         private const val NATURE_CATEGORY_ID = "natureCategoryId"
     }
 
     /**
-     * Read on each access; the parent must be a NatureTabletFragment or the cast throws.
+     * Read on each access; the parent must be a NatureFragment or the cast throws.
      */
     val viewModel: NatureViewModel
-        get() = (parentFragment as NatureTabletFragment).viewModel.value
+        get() = (parentFragment as NatureFragment).viewModel.value
 
     private val binding by viewBinding(FragmentNatureListBinding::bind)
 
@@ -44,9 +44,9 @@ class NatureListFragment : BaseFragment(R.layout.fragment_nature_list) {
         val items = with(viewModel.useCase) {
             // Used as an expression, so every NatureCategory needs a branch here.
             when (natureCategory) {
-                NatureCategory.Flora -> getFloraList()
-                NatureCategory.ProtectedAreas -> getProtectedAreas()
-                NatureCategory.Status -> getStatusList()
+                NatureCategory.PROTECTED_AREAS -> getProtectedAreas()
+                NatureCategory.REGULATIONS -> getRegulations()
+                NatureCategory.INSTITUTIONS -> getInstitutions()
             }
         }
 
@@ -54,7 +54,7 @@ class NatureListFragment : BaseFragment(R.layout.fragment_nature_list) {
 
         // Observed with the view lifecycle so updates stop when the view is destroyed; a null id
         // throws at the !!.
-        viewModel.categoryIdState.observe(viewLifecycleOwner) {
+        viewModel._categoryId.observe(viewLifecycleOwner) {
             val categoryId = it!!
             controller.setSelectedItemId(categoryId)
             (parentFragment as? ItemSelectionListener)?.onItemSelected(categoryId)
@@ -63,17 +63,16 @@ class NatureListFragment : BaseFragment(R.layout.fragment_nature_list) {
         with(binding.recyclerView) {
             setController(controller)
 
-            val divider = DividerBuilder(requireContext()).apply {
-                drawable(DrawableDivider(
+            val divider = requireContext().dividerBuilder().apply {
+                drawable(
                     ColorDrawable(
                             withAlpha(
-                                color(R.color.divider_color),
+                                getColor(R.color.divider_color, this@NatureListFragment),
                                 40
                             )
-                        ))
+                        )
                 )
-                useDefaultTint(true)
-                size(dpToPx(1))
+                size(FragmentHelpers.dpToPx(1, this@NatureListFragment))
             }.build()
             // Removed first so the same divider is never attached twice
             removeItemDecoration(divider)

@@ -3,9 +3,9 @@ package app.nature.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionQueries;
+import app.nature.data.NatureRepository;
 
-import nature.NatureRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selected category id.
@@ -22,7 +22,7 @@ public final class NatureViewModel extends ViewModel {
     // The first category is selected initially.
     public NatureViewModel(NatureRepository useCase) {
         this.useCase = useCase;
-        this._categoryId = new MutableLiveData<>(CollectionQueries.first(useCase.getCategories()).getId());
+        this._categoryId = new MutableLiveData<>(CollectionsKt.first(useCase.getProtectedAreas()).getId());
         this.categoryId = this._categoryId;
     }
 }

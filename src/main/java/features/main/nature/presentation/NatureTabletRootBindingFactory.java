@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentTabletRootBinding;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import wf.Intrinsics;
 
 /**

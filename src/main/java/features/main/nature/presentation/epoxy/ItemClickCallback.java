@@ -2,12 +2,12 @@ package features.main.nature.presentation.epoxy;
 
 import features.main.nature.domain.NatureItem;
 
-import if_.Unit;
+import kotlin.Unit;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the controller's item-taking onClick to the no-argument callback a row model expects. The

@@ -3,16 +3,19 @@ package features.main.nature.presentation.epoxy;
 import android.content.Context;
 import android.widget.TextView;
 
-import if_.Unit;
+import androidx.core.content.ContextCompat;
 
-import lj.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
 
-import o2.ContextCompat;
+import epoxy.ViewBindingEpoxyModel;
+
+import kotlin.Unit;
 
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemNatureBinding;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wf.Intrinsics;
 
@@ -20,14 +23,18 @@ import wf.Intrinsics;
  * Tablet version of the nature row, using the same list_item_nature layout. It also highlights the
  * selected item.
  */
+@EpoxyModelClass
 public abstract class NatureItemTabletModel extends ViewBindingEpoxyModel<ListItemNatureBinding> {
 
     public static final int $stable = 8;
 
+    @EpoxyAttribute
     private boolean selected;
 
+    @EpoxyAttribute
     private String text;
 
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     public Function0<Unit> onClick;
 
     public NatureItemTabletModel() {
@@ -45,7 +52,7 @@ public abstract class NatureItemTabletModel extends ViewBindingEpoxyModel<ListIt
         int textCollorId = this.selected ? R.color.tablet_epoxy_item_selected_text_color : R.color.tablet_epoxy_item_text_color;
         Context context = titleText.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        titleText.setTextColor(ContextCompat.Api23Impl.getColor(context, textCollorId));
+        titleText.setTextColor(ContextCompat.getColor(context, textCollorId));
         listItemNatureBinding.getRoot().setBackgroundResource(this.selected ? R.color.tablet_epoxy_item_selected_color : R.color.tablet_epoxy_item_color);
         // onClick is read on click and throws if it was never set, so each model needs an onClick
         // before it is shown.

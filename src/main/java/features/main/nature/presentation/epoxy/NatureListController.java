@@ -2,7 +2,7 @@ package features.main.nature.presentation.epoxy;
 
 import android.content.Context;
 
-import cg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.airbnb.epoxy.EpoxyController;
 
@@ -10,22 +10,19 @@ import app.support.ContextUtils;
 
 import features.main.nature.domain.NatureItem;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import jf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import te.ObservableDelegate;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wf.Intrinsics;
-import wf.MutablePropertyReference1Impl;
-import wf.Reflection;
-import wf.ReflectionFactory;
-
-import yf.b_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Tablet list controller. It adds one row per entry of natureItemsList, in list order without
@@ -39,9 +36,9 @@ public final class NatureListController extends EpoxyController {
 
     private final Function1<NatureItem, Unit> onClick;
 
-    private final b_2 natureItemsList$delegate;
+    private final ReadWriteProperty natureItemsList$delegate;
 
-    private final b_2 selectedItemId$delegate;
+    private final ReadWriteProperty selectedItemId$delegate;
 
     static final KProperty<Object>[] $$delegatedProperties;
 
@@ -83,24 +80,24 @@ public final class NatureListController extends EpoxyController {
 
     public final List<NatureItem> getNatureItemsList() {
         KProperty<?> property = $$delegatedProperties[0];
-        return (List<NatureItem>) this.natureItemsList$delegate.a(property);
+        return (List<NatureItem>) this.natureItemsList$delegate.getValue(this, property);
     }
 
     public final void setNatureItemsList(List<NatureItem> action) {
         Intrinsics.checkNotNullParameter(action, "<set-?>");
         KProperty<?> property = $$delegatedProperties[0];
-        this.natureItemsList$delegate.b(action, property);
+        this.natureItemsList$delegate.setValue(this, property, action);
     }
 
     public final String getSelectedItemId() {
         KProperty<?> property = $$delegatedProperties[1];
-        return (String) this.selectedItemId$delegate.a(property);
+        return (String) this.selectedItemId$delegate.getValue(this, property);
     }
 
     public final void setSelectedItemId(String action) {
         Intrinsics.checkNotNullParameter(action, "<set-?>");
         KProperty<?> property = $$delegatedProperties[1];
-        this.selectedItemId$delegate.b(action, property);
+        this.selectedItemId$delegate.setValue(this, property, action);
     }
 
     static {
@@ -108,9 +105,8 @@ public final class NatureListController extends EpoxyController {
         // indexes used by the getters and setters.
         KProperty[] kPropertyArr = new KProperty[2];
         MutablePropertyReference1Impl natureItemsListProperty = new MutablePropertyReference1Impl(NatureListController.class, "natureItemsList", "getNatureItemsList()Ljava/util/List;", 0);
-        ReflectionFactory factory = Reflection.factory;
         kPropertyArr[0] = natureItemsListProperty;
-        kPropertyArr[1] = com.esri.arcgisruntime.ogc.wfs.a_2.e(NatureListController.class, "selectedItemId", "getSelectedItemId()Ljava/lang/String;", 0, factory);
+        kPropertyArr[1] = new MutablePropertyReference1Impl(NatureListController.class, "selectedItemId", "getSelectedItemId()Ljava/lang/String;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 }
