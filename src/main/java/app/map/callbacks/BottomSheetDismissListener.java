@@ -1,12 +1,12 @@
 package app.map.callbacks;
 
-import app.map.zones.ZoneSheetListener;
+import shared.base.presentation.BaseBottomSheetDialogFragment;
 import features.main.map.map.presentation.MapFragment;
 
 /**
  * Closing the zone sheet also stops location tracking.
  */
-public final class BottomSheetDismissListener implements ZoneSheetListener {
+public final class BottomSheetDismissListener implements BaseBottomSheetDialogFragment.Host {
     public final MapFragment fragment;
 
     public BottomSheetDismissListener(MapFragment fragment) {
