@@ -3,7 +3,8 @@ package ui;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.snackbar.Snackbar;
+
+import extensions.ViewExtensions;
 
 /** The map screen's small view helpers: a button's icon and a message at the bottom. */
 public final class DividerPainter {
@@ -15,6 +16,6 @@ public final class DividerPainter {
     }
 
     public static void showMessage(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+        ViewExtensions.showErrorMessage(view, message);
     }
 }

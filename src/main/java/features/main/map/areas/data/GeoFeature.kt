@@ -7,9 +7,12 @@ import shared.base.domain.Coordinate
 sealed class GeoFeature {
     enum class Type { FEATURE, FEATURE_COLLECTION }
 
+    /** This feature's polygons, built once: each position check of a zone or the bounds reads them. */
+    @delegate:Transient
+    private val polygons by lazy { IntersectionDetector.zonePolygon(listOf(this)) }
+
     /** Whether [coordinate] lies inside one of this feature's polygons. */
-    fun contains(coordinate: Coordinate): Boolean =
-        IntersectionDetector.zonePolygon(listOf(this)).any { it.contains(coordinate) }
+    fun contains(coordinate: Coordinate): Boolean = polygons.any { it.contains(coordinate) }
 
     data class Feature(val geometry: Geometry) : GeoFeature()
 
