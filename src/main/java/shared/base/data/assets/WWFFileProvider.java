@@ -1,6 +1,6 @@
 package shared.base.data.assets;
 
-import content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Declares no members; all behavior comes from FileProvider.
