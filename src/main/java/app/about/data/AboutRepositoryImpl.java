@@ -4,7 +4,7 @@ import features.main.about.domain.AboutItem;
 
 import java.util.List;
 
-import n.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through over one data source; it adds no caching or filtering.
@@ -15,7 +15,7 @@ public final class AboutRepositoryImpl implements AboutRepository {
 
     public AboutRepositoryImpl(AboutDataSource dataSource) {
         // Fails fast on a null source so later calls to getItems never hit null.
-        i_2.e(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

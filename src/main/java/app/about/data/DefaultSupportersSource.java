@@ -4,6 +4,8 @@ import features.main.about.domain.SupporterImage;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import app.resources.DrawableIds;
 
 /**
@@ -14,7 +16,7 @@ public final class DefaultSupportersSource implements SupportersSource {
     @Override
     public List<SupporterImage> getSupporters() {
         // Each entry wraps a drawable id only, with no link or label.
-        return k.e.a.b.d.o.d_2.f0(new SupporterImage[]{
+        return CollectionsKt.listOf(new SupporterImage[]{
                 new SupporterImage(DrawableIds.logo_sailor),
                 new SupporterImage(DrawableIds.logo_fishing),
                 new SupporterImage(DrawableIds.logo_canoeing),

@@ -1,9 +1,9 @@
 package app.about.presentation;
 
-import j.o.v;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Open base for view models that share no state.
  */
-public class AboutBaseViewModel extends v {
+public class AboutBaseViewModel extends ViewModel {
 }

@@ -4,7 +4,7 @@ import android.location.Location
 import features.main.map.map.presentation.MapViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import support.toCoordinate
+import app.support.LocationMapper
 
 class RoutingLocationFlow(
     private val upstream: Flow<Location?>,
@@ -25,7 +25,7 @@ class RoutingLocationFlow(
         override suspend fun emit(value: Location?) {
             downstream.emit(
                 value?.let { location ->
-                    val coordinate = location.toCoordinate()
+                    val coordinate = LocationMapper.toCoordinate(location)
                     if (mapViewModel.isWithinMapBounds(coordinate)) {
                         location
                     } else {

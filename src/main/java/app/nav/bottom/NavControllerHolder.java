@@ -12,7 +12,7 @@ public final class NavControllerHolder {
   public final NavController navController;
 
   public NavControllerHolder(NavController navController) {
-    Intrinsics.e(navController, "navController");
+    Intrinsics.checkNotNullParameter(navController, "navController");
     this.navController = navController;
   }
 }
