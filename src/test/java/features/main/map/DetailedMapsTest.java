@@ -3,14 +3,15 @@ package features.main.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -98,14 +99,17 @@ public class DetailedMapsTest {
       DialogFragment dialog = Screens.waitFor("the download prompt",
             () -> (DialogFragment) map.getChildFragmentManager().findFragmentByTag("DownloadMapsDialogFragment"));
       View dialogView = Screens.waitFor("its view", dialog::getView);
-      Screens.waitFor("the North row", () -> Screens.textView(dialogView, "North"));
-      // The dialog's window is as tall as its first layout; South is the list's second row.
-      assertEquals(2, ((RecyclerView) dialogView.findViewById(R.id.download_map_list)).getAdapter().getItemCount());
+      // Every offered map shows, one under another, with its size and box.
+      View northRow = Screens.waitFor("the North row", () -> Screens.textView(dialogView, "North"));
+      View southRow = Screens.waitFor("the South row", () -> Screens.textView(dialogView, "South"));
+      assertTrue(Screens.top(southRow) > Screens.top(northRow));
       assertNotNull(Screens.textView(dialogView, "0.0 MB"));
       View download = dialogView.findViewById(R.id.btn_download);
       assertFalse(download.isEnabled());
       Screens.click(dialogView, "North");
       Screens.waitFor("Download enabled", () -> download.isEnabled() ? true : null);
+      assertTrue(box(dialogView, "North").isChecked());
+      assertFalse(box(dialogView, "South").isChecked());
       download.performClick();
 
       File north = koin(MapPreferences.class).getFile("north.tpk");
@@ -120,6 +124,11 @@ public class DetailedMapsTest {
       Screens.waitFor("North downloaded", () -> Screens.textView(root, "Downloaded"));
       assertNotNull(Screens.textView(root, "South"));
       assertNotNull(Screens.textView(root, "Download"));
+   }
+
+   /** The tick box in the prompt's row of the map named {@code name}. */
+   private static CheckBox box(View dialogView, String name) {
+      return ((View) Screens.textView(dialogView, name).getParent()).findViewById(R.id.switch_selected);
    }
 
    /** Downloads North from the about page; it answers whether North then counts as downloaded. */

@@ -46,7 +46,7 @@ public class MapTest {
    }
 
    @Test
-   public void aLandmarkTapOpensItsSheet() {
+   public void aLandmarkTapOpensOneSheetThatOneBackCloses() {
       MapFragment map = Screens.openMap();
       Screens.tapMap(map, 54.5875, 13.4075);
       DialogFragment sheet = Screens.waitFor("the landmark's sheet",
@@ -55,5 +55,14 @@ public class MapTest {
       assertNotNull(Screens.waitFor("its title", () -> Screens.textView(root, "Harbour car park")));
       assertNotNull(Screens.textView(root, "Harbour Road 1"));
       assertNotNull(Screens.textView(root, "Parking for boat trailers."));
+      assertEquals(1, sheetsTagged(map, "harbour_parking"));
+
+      sheet.requireDialog().onBackPressed();
+      Screens.waitFor("the sheet closed", () -> sheetsTagged(map, "harbour_parking") == 0 ? true : null);
+      assertNull(map.getViewModel().getSelectedGraphic().getValue());
+   }
+
+   private static long sheetsTagged(MapFragment map, String tag) {
+      return map.getChildFragmentManager().getFragments().stream().filter(it -> tag.equals(it.getTag())).count();
    }
 }

@@ -149,7 +149,8 @@ class MapFragment :
             mapDrawer = MapDrawer(mapView)
             mapDrawer.mapState.interactionListener = MapInteractionHandler(this@MapFragment)
 
-            viewModel.state.observe(viewLifecycleOwner, MapStateRenderer(this@MapFragment)::invoke)
+            // A sheet that one render shows is committed before the next render looks for its tag.
+            viewModel.state.observe(viewLifecycleOwner) { MapStateRenderer(this@MapFragment).invoke(it); childFragmentManager.executePendingTransactions() }
 
             viewModel.userLocationFlow.collectInViewLifecycle(UserLocationCollector(this@MapFragment)::invoke)
 
