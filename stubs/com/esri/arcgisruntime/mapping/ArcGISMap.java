@@ -1,13 +1,11 @@
 // Stand-in for the ArcGIS Runtime SDK class ArcGISMap, which is not served here.
 package com.esri.arcgisruntime.mapping;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.esri.arcgisruntime.loadable.DoneLoadingListeners;
 
 public final class ArcGISMap {
     private Basemap basemap;
-    private boolean loaded;
-    private final List<Runnable> doneLoadingListeners = new ArrayList<>();
+    private final DoneLoadingListeners doneLoadingListeners = new DoneLoadingListeners();
 
     public ArcGISMap() {
     }
@@ -27,23 +25,11 @@ public final class ArcGISMap {
     // Loading reads nothing here: the map is loaded at once and the waiting listeners run.
     // A MapView loads the map it is given.
     public void loadAsync() {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        List<Runnable> listeners = new ArrayList<>(doneLoadingListeners);
-        doneLoadingListeners.clear();
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
+        doneLoadingListeners.load();
     }
 
     // Runs at once if the map is loaded, otherwise when it loads.
     public void addDoneLoadingListener(Runnable listener) {
-        if (loaded) {
-            listener.run();
-        } else {
-            doneLoadingListeners.add(listener);
-        }
+        doneLoadingListeners.add(listener);
     }
 }

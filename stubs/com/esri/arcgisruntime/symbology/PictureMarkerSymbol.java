@@ -5,14 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.esri.arcgisruntime.concurrent.DoneFuture;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.esri.arcgisruntime.loadable.DoneLoadingListeners;
 
 public final class PictureMarkerSymbol extends Symbol {
     private final BitmapDrawable image;
-    private boolean loaded;
-    private final List<Runnable> doneLoadingListeners = new ArrayList<>();
+    private final DoneLoadingListeners doneLoadingListeners = new DoneLoadingListeners();
 
     public PictureMarkerSymbol(BitmapDrawable image) {
         this.image = image;
@@ -29,23 +26,11 @@ public final class PictureMarkerSymbol extends Symbol {
 
     // The image is in memory already: loading ends at once and the waiting listeners run.
     public void loadAsync() {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        List<Runnable> listeners = new ArrayList<>(doneLoadingListeners);
-        doneLoadingListeners.clear();
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
+        doneLoadingListeners.load();
     }
 
     // Runs at once if the symbol is loaded, otherwise when loadAsync is called.
     public void addDoneLoadingListener(Runnable listener) {
-        if (loaded) {
-            listener.run();
-        } else {
-            doneLoadingListeners.add(listener);
-        }
+        doneLoadingListeners.add(listener);
     }
 }
