@@ -25,7 +25,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     public FirebaseTracker(FirebaseAnalytics firebaseAnalytics,
                            DeviceIdProvider analyticsRepository) {
         this.analytics = firebaseAnalytics;
-        setUserProperty(new UserProperty.DeviceIdProperty(analyticsRepository.getDeviceId()));
+        setUserProperty(new UserProperty.DeviceId(analyticsRepository.getDeviceId()));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override
     public void trackEvent(AnalyticsEvent event) {
-        analytics.a.c(null, event.name, event.getParams(), false, true, null);
+        analytics.a.c(null, event.getName(), event.getParams(), false, true, null);
     }
 
     @Override
