@@ -54,6 +54,10 @@ public class FishItemEpoxyModel extends FishItemModel implements GeneratedModel<
 
     @Override
     public void handlePostBind(BindingHolder object, int i) {
+        OnModelBoundListener<FishItemEpoxyModel, BindingHolder> onModelBoundListener = this.onBindListener;
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, object, i);
+        }
         // Throws if a field changed while the view was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
