@@ -37,6 +37,8 @@ import features.main.map.routing.domain.RoutingState.Off
 import features.main.map.routing.domain.RoutingState.Planning
 import features.main.map.routing.domain.RoutingState.WaypointReached
 import i.a.h1
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
@@ -202,7 +204,7 @@ class MapViewModel(
     fun emitCameraUpdate(force: Boolean) {
         analyticsService.trackEvent(OutsideMapArea)
         if (force || locationRequested) {
-            routeEvents.value = Unit
+            cameraEvents.value = Unit
         }
     }
 
@@ -245,13 +247,14 @@ class MapViewModel(
         // Only starts from TurnedOff, so repeated calls while tracking just update
         // locationRequested.
         if (userLocationStateLive.value == UserLocationState.TurnedOff) {
-            viewModelScope.launch {
+            locationJob = viewModelScope.launch {
                 val currentLocation =
                     suspendCoroutine<Location?> { continuation ->
                         locationProvider
                             .lastLocation
-                            .addOnCompleteListener { task -> continuation.resume(task.result) }
+                            .addOnCompleteListener { task -> continuation.resume(if (task.isSuccessful) task.result else null) }
                     }
+                if (!isActive) return@launch
                 if (currentLocation != null && isInsideBounds(h1.u(currentLocation))) {
                     userLocationState.value =
                         UserLocationState.LocationObtained(currentLocation)
@@ -266,14 +269,15 @@ class MapViewModel(
     }
 
     fun stopLocationTracking() {
+        locationJob?.cancel()
         userLocationState.value = UserLocationState.TurnedOff
         locationProvider.removeLocationUpdates(immediateLocationCallback)
     }
 
     override fun onCleared() {
-        // Only the tracking callback is removed here; the immediate callback is removed by
-        // stopLocationTracking.
+        // Both the tracking callback and the immediate callback are removed here.
         locationProvider.removeLocationUpdates(trackingLocationCallback)
+        locationProvider.removeLocationUpdates(immediateLocationCallback)
         trackingStarted = false
     }
 
@@ -311,6 +315,7 @@ class MapViewModel(
 
     private var trackingStarted = false
     private var locationRequested = false
+    private var locationJob: Job? = null
 
     private val immediateLocationCallback =
         object : LocationCallback() {
