@@ -5,6 +5,8 @@ import com.google.android.gms.maps.model.Tile;
 import features.main.map.map.domain.MapResource;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import k.e.a.b.i.h.h;
 
@@ -34,7 +36,15 @@ public final class MapTileProvider implements h {
       zoom = Math.max(mapResource.getMinTilesZoom(), Math.min(mapResource.getMaxTilesZoom(), zoom));
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       // Copies the whole stream into memory with an 8192-byte buffer.
-      k.e.a.b.d.o.d_2.p(this.dataSource.openTileStream(x, y, zoom, this.tilesAssetsPath), bos, 8192);
+      InputStream in = this.dataSource.openTileStream(x, y, zoom, this.tilesAssetsPath);
+      try {
+          k.e.a.b.d.o.d_2.p(in, bos, 8192);
+      } finally {
+          try {
+              in.close();
+          } catch (IOException ignored) {
+          }
+      }
       byte[] tile = bos.toByteArray();
       // Tile size comes from the metadata, not from the image bytes.
       return new Tile(this.mapResource.getTilesWidth(), this.mapResource.getTilesHeight(), tile);
