@@ -67,9 +67,13 @@ abstract class BaseToolbarFragment(
     // TRACKING
     open fun getToolbarConfig(): Screen? = null
 
+    override fun onResume() {
+        super.onResume()
+        getToolbarConfig()?.let { bindingHelper.trackScreen(it) }
+    }
+
     override fun onStop() {
         super.onStop()
-        getToolbarConfig()?.let { bindingHelper.trackScreen(it) }
         // Clears the activity title so the next screen does not show this one's.
         activity!!.setTitle("")
     }
