@@ -178,6 +178,10 @@ public final class BeaconScanner extends ScanCallback {
     }
 
     mBluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
+    // The scanner is null until the adapter has finished turning on.
+    if (mBluetoothLeScanner == null) {
+      throw new IllegalStateException("Bluetooth is not enabled.");
+    }
 
     final ScanSettings.Builder builder = new ScanSettings.Builder();
     builder.setScanMode(SCAN_MODE);
@@ -207,9 +211,7 @@ public final class BeaconScanner extends ScanCallback {
   @Override
   public void onScanFailed(int errorCode) {
     super.onScanFailed(errorCode);
-    // A failed scan restarts through startScan, so the permission and adapter checks run again on
-    // this callback.
-    this.startScan();
+    // A failed scan is not restarted from this callback.
   }
 
   @Override
