@@ -57,6 +57,7 @@ implements Loadable {
 		@Override
 		public void a(CoreBasemap coreBasemap) {
 			Basemap basemap = Basemap.createFromInternal(coreBasemap);
+			mBasemap = basemap;
 			invokeBasemapChangedListener(basemap);
 		}
 	};
