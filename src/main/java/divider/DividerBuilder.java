@@ -49,7 +49,7 @@ public final class DividerBuilder {
         Context context = builder.context;
         Resources resources = context.getResources();
         Intrinsics.b(resources, "context.resources");
-        int rounded = ad_2.f(TypedValue.applyDimension(0, (float) i, resources.getDisplayMetrics()));
+        int rounded = ad_2.f(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, resources.getDisplayMetrics()));
         builder.size = new FixedSizeDivider(context, Integer.valueOf(rounded));
     }
 
@@ -130,10 +130,10 @@ public final class DividerBuilder {
         }
         TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerTint});
         Intrinsics.b(typedArray2, "typedArray");
-        // The theme tint is read even when a custom tint is set; -1 marks it absent and becomes
-        // null.
+        // The theme tint is read even when a custom tint is set; a tint absent from the theme
+        // becomes null.
         Integer themeTint = Integer.valueOf(typedArray2.getColor(0, -1));
-        if (themeTint.intValue() == -1) {
+        if (!typedArray2.hasValue(0)) {
             themeTint = null;
         }
         typedArray2.recycle();
