@@ -20,7 +20,7 @@ public final class SupportersBindingFactory extends FunctionReferenceImpl implem
 
   @Override
   public FragmentAboutSupportersBinding invoke(View p1) {
-    Intrinsics.e(p1, "p1");
+    Intrinsics.checkNotNullParameter(p1, "p1");
     return FragmentAboutSupportersBinding.bind(p1);
   }
 }
