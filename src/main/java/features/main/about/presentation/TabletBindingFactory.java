@@ -20,7 +20,7 @@ public final class TabletBindingFactory extends FunctionReferenceImpl implements
 
   @Override
   public FragmentTabletRootBinding invoke(View p1) {
-    Intrinsics.e(p1, "p1");
+    Intrinsics.checkNotNullParameter(p1, "p1");
     return FragmentTabletRootBinding.bind(p1);
   }
 }
