@@ -95,8 +95,7 @@ public final class Bird implements Parcelable {
      * BitmapFactory returns null for data it cannot decode.
      */
     public final Bitmap getBitmap(Context context) {
-        try {
-            InputStream open = context.getAssets().open(this.imageAssetUri);
+        try (InputStream open = context.getAssets().open(this.imageAssetUri)) {
             Bitmap decodeStream = BitmapFactory.decodeStream(open);
             return decodeStream;
         } catch (Throwable thrown) {
