@@ -40,7 +40,7 @@ data class Fish(
         return try {
             // Only a missing asset is caught and yields null; other I/O errors still propagate,
             // and a file BitmapFactory cannot decode also returns null.
-            BitmapFactory.decodeStream(context.assets.open(imageAssetUri))
+            context.assets.open(imageAssetUri).use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             AppLogger.logException(e)
             null
