@@ -65,6 +65,9 @@ public final class BirdDetailFragment extends BaseFragment {
     public final Player.Listener playerListener;
     public final e_2 viewModel;
 
+    private View offsetListenerTarget;
+    private Uri preparedAudioUri;
+
     static {
         KProperty[] properties = new KProperty[1];
         s_2 bindingProperty = new s_2(BirdDetailFragment.class,
@@ -121,6 +124,13 @@ public final class BirdDetailFragment extends BaseFragment {
         super.onStop();
         // Playback stops whenever the fragment stops, not only when it is removed.
         getPlayer().stop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        getPlayer().removeListener(this.playerListener);
+        getPlayer().release();
+        super.onDestroy();
     }
 
     @Override
@@ -212,9 +222,12 @@ public final class BirdDetailFragment extends BaseFragment {
                 ImageView collapsingImage = BirdDetailFragment.this.getBinding().collapsingImage;
                 Intrinsics.checkNotNullExpressionValue(collapsingImage, "collapsingImage");
                 // Links toolbarTitle and collapsingImage through the app bar's offset listener. A
-                // new handler is made for each Loaded state.
-                CollapsingToolbarController collapsingTitleHandler = new CollapsingToolbarController(toolbarTitle, collapsingImage);
-                animalDetailAppBarLayout.appBarLayout.addOnOffsetChangedListener(collapsingTitleHandler.createOffsetChangedListener());
+                // new handler is made once for each app bar view.
+                if (animalDetailAppBarLayout.appBarLayout != BirdDetailFragment.this.offsetListenerTarget) {
+                    BirdDetailFragment.this.offsetListenerTarget = animalDetailAppBarLayout.appBarLayout;
+                    CollapsingToolbarController collapsingTitleHandler = new CollapsingToolbarController(toolbarTitle, collapsingImage);
+                    animalDetailAppBarLayout.appBarLayout.addOnOffsetChangedListener(collapsingTitleHandler.createOffsetChangedListener());
+                }
 
                 View view = binding.howItSounds;
                 Intrinsics.checkNotNullExpressionValue(view, "howItSounds");
@@ -230,9 +243,12 @@ public final class BirdDetailFragment extends BaseFragment {
                         BirdDetailFragment.this.getBinding().birdCallPlayer.setPlayer(BirdDetailFragment.this.getPlayer());
                         BirdDetailFragment.this.getPlayer().addListener(BirdDetailFragment.this.playerListener);
                         Uri audioUri = audio.getUri();
-                        MediaItem item = new MediaItem.Builder().setUri(audioUri).build();
-                        BirdDetailFragment.this.getPlayer().setMediaItem(item);
-                        BirdDetailFragment.this.getPlayer().prepare();
+                        if (!Intrinsics.areEqual(audioUri, BirdDetailFragment.this.preparedAudioUri) || BirdDetailFragment.this.getPlayer().getPlaybackState() == Player.STATE_IDLE) {
+                            MediaItem item = new MediaItem.Builder().setUri(audioUri).build();
+                            BirdDetailFragment.this.getPlayer().setMediaItem(item);
+                            BirdDetailFragment.this.getPlayer().prepare();
+                            BirdDetailFragment.this.preparedAudioUri = audioUri;
+                        }
                     } catch (Throwable th) {
                         nj.a_2.a.b(th);
                         View view2 = binding.howItSounds;
