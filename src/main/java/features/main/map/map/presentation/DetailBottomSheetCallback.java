@@ -37,9 +37,9 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
         boolean atOrAboveAnchor = ((double) bottomSheet.getY()) <= anchorPosition;
         MapFragment mapFragment = this.fragment;
         float pythonSlideOffset = 1.0f;
-        // Below the anchor the ratio stays 1. At or above it, Y is scaled between anchorOffset and
+        // At or above the anchor the ratio stays 1. Below it, Y is scaled between anchorOffset and
         // the anchor, e.g. (1400 - 1800) / (1000 - 1800) = 0.5.
-        if (atOrAboveAnchor) {
+        if (!atOrAboveAnchor) {
             pythonSlideOffset = (bottomSheet.getY() - ((float) this.anchorOffset)) / ((float) (anchorPosition - this.anchorOffset));
         }
         mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(pythonSlideOffset);
