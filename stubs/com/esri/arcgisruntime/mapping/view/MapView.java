@@ -85,6 +85,9 @@ public class MapView extends FrameLayout {
     public void resume() {
     }
 
+    public void dispose() {
+    }
+
     // NaN until a viewpoint with a scale has been set.
     public double getMapScale() {
         return scale;

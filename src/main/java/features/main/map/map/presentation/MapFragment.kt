@@ -115,8 +115,14 @@ class MapFragment :
      * gone.
      */
     override fun onDestroyView() {
+        mapDrawer.mapState.mapView.dispose()
         super.onDestroyView()
         mapDrawer.mapState.changeListener = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
     }
 
     override fun onPause() {
