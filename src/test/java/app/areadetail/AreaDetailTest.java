@@ -131,4 +131,14 @@ public class AreaDetailTest {
       assertNull(Screens.textView(root, activity.getString(R.string.area_detail_legal_title)));
       assertEquals(View.GONE, activity.findViewById(R.id.wildlife).getVisibility());
    }
+
+   @Test
+   public void aSecondAreaTapReplacesTheFirstAreasSheet() {
+      MapFragment map = Screens.openMap();
+      Screens.tapMap(map, 54.52, 13.55);
+      Screens.waitFor("the bay's sheet", () -> map.getChildFragmentManager().findFragmentByTag("bay"));
+      Screens.tapMap(map, 54.425, 13.50);
+      Screens.waitFor("the reef's sheet", () -> map.getChildFragmentManager().findFragmentByTag("reef"));
+      assertNull(map.getChildFragmentManager().findFragmentByTag("bay"));
+   }
 }

@@ -551,7 +551,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         if (mapFragment.getChildFragmentManager().findFragmentByTag(id) == null) {
                             FragmentManager manager = mapFragment.getChildFragmentManager();
                             FragmentTransaction transaction = manager.beginTransaction();
-                            transaction.add(R.id.maps_bottom_sheet_fragment, dataFragment, id);
+                            transaction.replace(R.id.maps_bottom_sheet_fragment, dataFragment, id);
                             transaction.commit();
                         }
 
