@@ -31,10 +31,10 @@ public final class RoutingAnalyticsProvider extends Lambda implements Function0<
     public RoutingAnalyticsProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
-        // The qualifier and parameters arguments are ignored, so the tracker is always resolved
-        // without them.
-        this.qualifier = null;
-        this.parameters = null;
+        // The qualifier and parameters arguments are kept and passed on when the tracker is
+        // resolved.
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
 }
