@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.mapping.view.MapView;
 import com.esri.arcgisruntime.symbology.SimpleFillSymbol;
 
 import features.main.map.map.presentation.MapFragment;
@@ -60,6 +64,23 @@ public class MapTest {
       sheet.requireDialog().onBackPressed();
       Screens.waitFor("the sheet closed", () -> sheetsTagged(map, "harbour_parking") == 0 ? true : null);
       assertNull(map.getViewModel().getSelectedGraphic().getValue());
+   }
+
+   @Test
+   public void aDragPansTheMap() {
+      MapFragment map = Screens.openMap();
+      MapView mapView = map.getBinding().mapView;
+      long time = SystemClock.uptimeMillis();
+      int x = mapView.getWidth() / 2;
+      int y = mapView.getHeight() / 2;
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x + 100, y, 0));
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, x + 200, y, 0));
+      mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, x + 200, y, 0));
+      // The map point that was at the centre has followed the finger 200 px to the right.
+      android.graphics.Point moved = mapView.locationToScreen(new Point(13.55, 54.525));
+      assertEquals(x + 200, moved.x, 1);
+      assertEquals(y, moved.y, 1);
    }
 
    private static long sheetsTagged(MapFragment map, String tag) {

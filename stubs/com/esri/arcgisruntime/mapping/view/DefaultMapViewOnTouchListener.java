@@ -6,7 +6,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-// Takes every touch event and hands it to a GestureDetector; the map itself is not moved here.
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.mapping.Viewpoint;
+
+// Takes every touch event and hands it to a GestureDetector; a scroll pans the map.
 public class DefaultMapViewOnTouchListener implements View.OnTouchListener {
     protected final MapView mMapView;
     private final GestureDetector gestureDetector;
@@ -36,7 +39,13 @@ public class DefaultMapViewOnTouchListener implements View.OnTouchListener {
         return false;
     }
 
+    // The map follows the finger: the centre moves by the distance scrolled, at the same scale.
     public boolean onScroll(MotionEvent from, MotionEvent to, float distanceX, float distanceY) {
-        return false;
+        Point center = mMapView.screenToLocation(new android.graphics.Point(
+                Math.round(mMapView.getWidth() / 2f + distanceX), Math.round(mMapView.getHeight() / 2f + distanceY)));
+        if (center != null) {
+            mMapView.setViewpointAsync(new Viewpoint(center, mMapView.getMapScale()));
+        }
+        return true;
     }
 }

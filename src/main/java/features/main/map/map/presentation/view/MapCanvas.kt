@@ -50,7 +50,7 @@ class MapCanvas(@JvmField val mapView: MapView) {
 
     override fun onScroll(from: MotionEvent, to: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
       changeListener?.invoke()
-      return false
+      return super.onScroll(from, to, distanceX, distanceY)
     }
   }
 
