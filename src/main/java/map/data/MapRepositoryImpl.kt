@@ -116,6 +116,7 @@ class MapRepositoryImpl(
 
         val updatedStates = cacheStates.toMutableList()
         val index = cacheStates.indexOfFirst { it.remoteMapMetadata == metadata }
+        if (index == -1) return
         updatedStates[index] = state
         this.remoteMapMetadataCacheState.value = RemoteMapMetadataCacheState.Synchronized(updatedStates)
     }
