@@ -28,7 +28,7 @@ interface PdfAsset {
         FileOutputStream(outputFile).use { outputStream ->
             try {
                 val assetPath = ensureTrailingForwardSlash(path) + name
-                context.assets.open(assetPath).copyTo(outputStream, 8192)
+                context.assets.open(assetPath).use { it.copyTo(outputStream, 8192) }
             } catch (e: IOException) {
                 outputFile.delete()
                 AppLogger.logException(e)
