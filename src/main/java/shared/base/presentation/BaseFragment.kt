@@ -81,11 +81,15 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onResume() {
+        super.onResume()
         screen?.also {
             dependency.logScreen(it)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clears the title so the next screen does not inherit it.
         requireActivity().title = ""
     }

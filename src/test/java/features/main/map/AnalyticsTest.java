@@ -2,6 +2,7 @@ package features.main.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,14 +87,14 @@ public class AnalyticsTest {
       Screens.<View>waitFor("its buttons", () -> sheet.getDialog() == null ? null : sheet.getDialog().findViewById(R.id.btn_allow)).performClick();
       assertTrue(analytics.isCollectionEnabled());
       map.getBinding().routingButton.performClick();
-      assertEquals("routing_initiated", analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1));
+      assertNotNull(lastEvent("routing_initiated"));
    }
 
    @Test
    public void aStartedRouteLogsItsEvents() {
       MapFragment map = Screens.openMap();
       map.getBinding().routingButton.performClick();
-      assertEquals("routing_initiated", analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1));
+      assertNotNull(lastEvent("routing_initiated"));
       // Two waypoints about 1.75 NM apart, then Go on the plan sheet.
       Screens.tapMap(map, 54.45, 13.40);
       Screens.tapMap(map, 54.45, 13.45);

@@ -48,6 +48,12 @@ public class GlossaryTest {
       Screens.click(root, "Nature reserve");
       Screens.waitFor("the item's PDF", () -> Screens.textView(root, "Rules in nature reserves"));
       assertNotNull(Screens.textView(root, activity.getString(R.string.nature_reserve_description)));
+      // Opening the item reports its screen with the item's id.
+      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+      int last = analytics.getLoggedEvents().lastIndexOf("screen_view");
+      Bundle screen = analytics.getLoggedEventParameters().get(last);
+      assertEquals("glossary_detail", screen.getString("section_name"));
+      assertEquals("nature_reserve", screen.getString("content_id"));
 
       // A PDF viewer is installed, so the file opens in it, shared from the app's files.
       Screens.installPdfViewer(activity);
@@ -57,15 +63,6 @@ public class GlossaryTest {
       assertEquals("application/pdf", opened.getType());
       assertEquals("org.talnelio.nauticalchart.provider", opened.getData().getAuthority());
       assertTrue(new java.io.File(activity.getFilesDir(), "rules.pdf").length() > 0);
-
-      // Leaving the item reports its screen with the item's id.
-      activity.onBackPressed();
-      Screens.waitFor("the glossary again", () -> Screens.textView(root, "Natura 2000 area"));
-      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-      int last = analytics.getLoggedEvents().lastIndexOf("screen_view");
-      Bundle screen = analytics.getLoggedEventParameters().get(last);
-      assertEquals("glossary_detail", screen.getString("section_name"));
-      assertEquals("nature_reserve", screen.getString("content_id"));
    }
 
    /** The given texts in the order the screen shows them, top to bottom. */
