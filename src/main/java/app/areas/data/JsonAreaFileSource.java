@@ -11,6 +11,7 @@ import com.squareup.moshi.Types;
 import features.main.map.areas.domain.Area;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.ParameterizedType;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,9 @@ public final class JsonAreaFileSource implements AreaFileSource {
     @Override
     public Drawable loadImage(String areaId) throws IOException {
         String path = "areas/" + areaId + "/area.jpg";
-        return Drawable.createFromStream(imageProvider.openAsset(path), null);
+        try (InputStream stream = imageProvider.openAsset(path)) {
+            return Drawable.createFromStream(stream, null);
+        }
     }
 
     @Override
@@ -48,7 +51,11 @@ public final class JsonAreaFileSource implements AreaFileSource {
     @Override
     public Drawable loadNatureImage(String areaId) {
         String path = "areas/" + areaId + "/nature.jpg";
-        return Drawable.createFromStream(imageProvider.openAsset(path), null);
+        try (InputStream stream = imageProvider.openAsset(path)) {
+            return Drawable.createFromStream(stream, null);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows a checked exception without declaring it.
