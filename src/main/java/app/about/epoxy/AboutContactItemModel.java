@@ -32,6 +32,9 @@ public class AboutContactItemModel extends AboutContactItem implements Generated
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
     // Fails when bind itself changed the model's state.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

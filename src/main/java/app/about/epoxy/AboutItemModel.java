@@ -33,6 +33,9 @@ public class AboutItemModel extends AboutItem2 implements GeneratedModel<Binding
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -32,6 +32,9 @@ public class AboutSectionImageModel extends AboutImageItem implements GeneratedM
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
     // Fails when bind mutated the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

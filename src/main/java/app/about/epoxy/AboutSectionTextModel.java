@@ -34,6 +34,9 @@ public class AboutSectionTextModel extends AboutSectionText implements Generated
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
     // Fails when bind itself mutated the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

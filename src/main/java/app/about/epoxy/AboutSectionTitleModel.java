@@ -37,6 +37,9 @@ public class AboutSectionTitleModel extends SectionTitleModelBase implements Gen
 
   @Override
   public void handlePostBind(final BindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Catches setters called from inside bind, which would desync the adapter.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

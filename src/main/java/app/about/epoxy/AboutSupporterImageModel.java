@@ -35,6 +35,9 @@ public class AboutSupporterImageModel extends AboutSupporterImageModelBase imple
 
   @Override
   public void handlePostBind(final BindingHolder object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -34,6 +34,9 @@ public class AboutTitleModel extends AboutTitleModelBase
 
   @Override
   public void handlePostBind(BindingHolder holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
     // Catches a setter being called from inside bind, which would change the model after it was
     // diffed.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);

@@ -31,6 +31,9 @@ public class ZoneRestrictionEpoxyModel extends ZoneRestrictionModelBase
 
     @Override
     public void handlePostBind(BindingHolder object, int position) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

@@ -33,6 +33,9 @@ public class NatureItemModel extends NatureItemBaseModel implements GeneratedMod
 
     @Override
     public void handlePostBind(Object obj, int i) {
+        if (onBindListener != null) {
+            onBindListener.onModelBound(this, (BindingHolder) obj, i);
+        }
         // Fails if any tracked state changed while bind was running.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

@@ -40,6 +40,9 @@ public class NatureItemTabletModel extends NatureTabletItemBaseModel implements 
 
     @Override
     public void handlePostBind(Object obj, int i) {
+        if (onBindListener != null) {
+            onBindListener.onModelBound(this, (BindingHolder) obj, i);
+        }
         // Fails if any tracked state changed while bind was running.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
