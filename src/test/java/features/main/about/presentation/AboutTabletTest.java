@@ -34,6 +34,8 @@ public class AboutTabletTest {
       activity.findViewById(R.id.navigation_about).performClick();
       View menu = Screens.waitFor("the menu", () -> activity.findViewById(R.id.master_fragment));
       View page = activity.findViewById(R.id.detail_fragment);
+      // The menu opens on its first row, the maps, with their page beside it.
+      Screens.waitFor("the maps page", () -> page.findViewById(R.id.progress_bar));
 
       Screens.click(menu, "About us");
       Screens.waitFor("the about us page", () -> Screens.textView(page, "A placeholder text about the people who make this chart."));
