@@ -8,10 +8,9 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 
 object DisplayUtils {
-    // Despite its name it resolves a colour resource, which is what its callers pass.
     @JvmStatic
-    fun dpToPx(context: Context, dp: Int): Int {
-        return ContextCompat.getColor(context, dp)
+    fun getColor(context: Context, colorRes: Int): Int {
+        return ContextCompat.getColor(context, colorRes)
     }
 
     fun drawDrawableBounds(drawable: Drawable, canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {

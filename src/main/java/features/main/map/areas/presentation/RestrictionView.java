@@ -67,7 +67,7 @@ public final class RestrictionView extends FrameLayout {
 
             Context context2 = getContext();
             j_2.e(context2, "context");
-            setRestrictionColor(styled.getColor(0, DisplayUtils.dpToPx(context2, R.color.transparent)));
+            setRestrictionColor(styled.getColor(0, DisplayUtils.getColor(context2, R.color.transparent)));
             // Every attribute is read before recycling because the TypedArray must not be touched
             // after recycle().
             styled.recycle();

@@ -95,7 +95,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
         Context context3 = restrictionView.getContext();
 
         j_2.e(context3, "context");
-        restrictionView.setRestrictionColor(DisplayUtils.dpToPx(context3, restrictionColorRes));
+        restrictionView.setRestrictionColor(DisplayUtils.getColor(context3, restrictionColorRes));
 
         // set the restrictions offered by the zone
         restrictionView.setRestrictions(this.zoneRestrictionInfo.restrictions);
