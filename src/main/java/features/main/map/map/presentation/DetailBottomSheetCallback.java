@@ -36,15 +36,15 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
         int anchorPosition = this.fragment.getBottomSheetBehavior().f;
         boolean atOrAboveAnchor = ((double) bottomSheet.getY()) <= anchorPosition;
         MapFragment mapFragment = this.fragment;
-        float pythonSlideOffset = 1.0f;
+        float anchorRatio = 1.0f;
         // At or above the anchor the ratio stays 1. Below it, Y is scaled between anchorOffset and
         // the anchor, e.g. (1400 - 1800) / (1000 - 1800) = 0.5.
         if (!atOrAboveAnchor) {
-            pythonSlideOffset = (bottomSheet.getY() - ((float) this.anchorOffset)) / ((float) (anchorPosition - this.anchorOffset));
+            anchorRatio = (bottomSheet.getY() - ((float) this.anchorOffset)) / ((float) (anchorPosition - this.anchorOffset));
         }
-        mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(pythonSlideOffset);
+        mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(anchorRatio);
         // Top padding grows as the ratio falls, e.g. 2000 * (1 - 0.5) = 1000 px.
-        int paddingTop = (int) (((float) this.screenHeight) * (1.0f - pythonSlideOffset));
+        int paddingTop = (int) (((float) this.screenHeight) * (1.0f - anchorRatio));
         View root = this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot();
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
         // Without a relayout the new padding is not applied.
