@@ -280,14 +280,14 @@ public final class RoutingStateObserver<T> implements j.o.r {
             // acknowledged there.
             if (zoneWarningType == ZoneWarningType.FIRST_LINE_CROSSING) {
                 View view5 = binding3.btnRestrictedAreaCrossingUnderstood;
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 TextView textView = binding3.txtRestrictedAreaCrossingTitle;
                 textView.setText(this.mapFragment.K(R.string.home_routing_warning_first_line_crossing_title));
                 TextView textView2 = binding3.txtRestrictedAreaCrossingSubtitle;
                 textView2.setText(this.mapFragment.K(R.string.home_routing_warning_first_line_crossing_subtitle));
             } else {
                 View view6 = binding3.btnRestrictedAreaCrossingUnderstood;
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 TextView textView3 = binding3.txtRestrictedAreaCrossingTitle;
                 textView3.setText(this.mapFragment.K(R.string.home_routing_warning_route_crossing_title));
                 TextView textView4 = binding3.txtRestrictedAreaCrossingSubtitle;
@@ -295,16 +295,16 @@ public final class RoutingStateObserver<T> implements j.o.r {
             }
         } else {
             View view7 = this.mapFragment.getBinding().layoutRestrictedAreaInside;
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
             View view8 = this.mapFragment.getBinding().layoutRestrictedAreaCrossing;
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
         }
 
         if (this.mapFragment.getViewModel().isNavigating()) {
             Integer navCourse = routingData.getNavCourse();
             FragmentMapBinding binding5 = this.mapFragment.getBinding();
             View view9 = binding5.layoutRoutingDirections;
-            view9.setVisibility(0);
+            view9.setVisibility(View.VISIBLE);
             if (navCourse != null) {
                 TextView textView5 = binding5.txtRoutingDirections;
                 Object[] formatArgs = new Object[2];
@@ -329,14 +329,14 @@ public final class RoutingStateObserver<T> implements j.o.r {
             }
         } else {
             View view10 = this.mapFragment.getBinding().layoutRoutingDirections;
-            view10.setVisibility(8);
+            view10.setVisibility(View.GONE);
         }
         if (this.mapFragment.getViewModel().isNavigating() && routingData.getWrongDirection()) {
             View view11 = this.mapFragment.getBinding().layoutWrongDirection;
-            view11.setVisibility(0);
+            view11.setVisibility(View.VISIBLE);
         } else {
             View view12 = this.mapFragment.getBinding().layoutWrongDirection;
-            view12.setVisibility(8);
+            view12.setVisibility(View.GONE);
         }
         // Navigation always colours the top bars; a zone warning colours them only on phone
         // portrait; in all other cases they stay transparent.

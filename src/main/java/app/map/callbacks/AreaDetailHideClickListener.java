@@ -5,6 +5,7 @@ import android.view.View;
 import features.main.map.map.presentation.MapFragment;
 
 import org.talnelio.nauticalchart.features.main.databinding.AreaDetailContainerBinding;
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior;
 
 /**
  * Hides the area detail sheet.
@@ -24,7 +25,7 @@ public final class AreaDetailHideClickListener implements View.OnClickListener {
 
         AreaDetailContainerBinding binding = this.binding;
 
-        fragment.getBottomSheetBehavior().setState(5);
+        fragment.getBottomSheetBehavior().setState(AnchorBottomSheetBehavior.STATE_HIDDEN);
 
         // Scrolls the sheet content back to the top, so the next time it opens it starts at the
         // top.

@@ -33,10 +33,10 @@ public final class BottomSheetRestoreRunnable implements Runnable {
                 fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_corner_radius);
         if (behavior.mAnchorOffset != newHeightValue) {
             behavior.mAnchorOffset = newHeightValue;
-            // Going through state 2 first lets the following setState(6) see a change, so the
-            // sheet is repositioned with the new offset.
+            // Going through the settling state first lets the following setState(6) see a change,
+            // so the sheet is repositioned with the new offset.
             if (behavior.mState == 6) {
-                behavior.setStateInternal(2);
+                behavior.setStateInternal(AnchorBottomSheetBehavior.STATE_SETTLING);
                 behavior.setState(6);
             }
         }

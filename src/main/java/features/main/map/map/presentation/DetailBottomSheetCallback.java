@@ -53,9 +53,9 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
 
     @Override
     public void onStateChanged(View bottomSheet, int i) {
-        if (i != 3) {
-            if (i != 4) {
-                if (i != 5) {
+        if (i != AnchorBottomSheetBehavior.STATE_EXPANDED) {
+            if (i != AnchorBottomSheetBehavior.STATE_COLLAPSED) {
+                if (i != AnchorBottomSheetBehavior.STATE_HIDDEN) {
                     // Shows the handle fully and lets the hide control be clicked.
                     if (i == 6) {
                         this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(1.0f);
@@ -65,7 +65,7 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
                     // All other states are ignored.
                     return;
                 }
-                // State 5 shows the routing button, returns the sheet to Peek, and clears
+                // Hidden shows the routing button, returns the sheet to Peek, and clears
                 // coordinate, navigation and destination.
                 View routingButton = this.fragment.getBinding().routingButton;
                 routingButton.setVisibility(View.VISIBLE);
@@ -80,11 +80,11 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
                 }
                 return;
             }
-            // State 4 turns off clicks on the hide control.
+            // Collapsed turns off clicks on the hide control.
             this.fragment.getBinding().areaDetailContainer.hideSheetImage.setClickable(false);
             return;
         }
-        // State 3 hides the handle but keeps the hide control clickable.
+        // Expanded hides the handle but keeps the hide control clickable.
         this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(0.0f);
         this.fragment.getBinding().areaDetailContainer.hideSheetImage.setClickable(true);
     }

@@ -214,8 +214,7 @@ class MapFragment :
 
                 // The sheet always starts hidden when the view is created.
                 bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
-                // 5 is the hidden state
-                bottomSheetBehavior.state = 5
+                bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_HIDDEN
             }
 
             mapDrawer.mapState.changeListener = MapChangeHandler(this@MapFragment)

@@ -68,6 +68,7 @@ import routing.ui.RoutingWaypointFragment;
 import shared.base.domain.Coordinate;
 
 import ui.zonefilters.ZoneFiltersFragment;
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior;
 
 /**
  * This class renders each MapScreenState into the views of one MapFragment. Between calls it
@@ -119,13 +120,13 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                 // texts with the button.
                 if (warning == ZoneWarning.GOING_INTO_RESTRICTED_BOATING) {
                     View btn = restrictedBars.btnRestrictedAreaCrossingUnderstood;
-                    btn.setVisibility(8);
+                    btn.setVisibility(View.GONE);
 
                     restrictedBars.txtRestrictedAreaCrossingTitle.setText(mapFragment.getString(R.string.home_routing_warning_first_line_crossing_title));
                     restrictedBars.txtRestrictedAreaCrossingSubtitle.setText(mapFragment.getString(R.string.home_routing_warning_first_line_crossing_subtitle));
                 } else {
                     View btn = restrictedBars.btnRestrictedAreaCrossingUnderstood;
-                    btn.setVisibility(0);
+                    btn.setVisibility(View.VISIBLE);
 
                     restrictedBars.txtRestrictedAreaCrossingTitle.setText(mapFragment.getString(R.string.home_routing_warning_route_crossing_title));
                     restrictedBars.txtRestrictedAreaCrossingSubtitle.setText(mapFragment.getString(R.string.home_routing_warning_route_crossing_subtitle));
@@ -177,7 +178,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
             View detailedMapsProgressLayout = mapFragment.getBinding().topBars.detailedMapsProgressLayout;
             // The transition starts only when the visibility actually changes, so renders with an
             // unchanged loading flag do not animate.
-            if (isLoadingDetailedMaps != (detailedMapsProgressLayout.getVisibility() == 0)) {
+            if (isLoadingDetailedMaps != (detailedMapsProgressLayout.getVisibility() == View.VISIBLE)) {
                 TransitionManager.beginDelayedTransition(mapFragment.getBinding().topBars.getRoot(), null);
             }
 
@@ -210,7 +211,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
 
             View routingBottomSheet = mapFragment.getBinding().routingBottomSheet;
             // Hidden for every map state here; the routing branch shows it again further down.
-            routingBottomSheet.setVisibility(8);
+            routingBottomSheet.setVisibility(View.GONE);
 
             CoordinatorLayout root = mapFragment.getBinding().areaDetailContainer.getRoot();
             root.setVisibility(((MapScreenState.MapState) state).getBottomSheet() instanceof MapScreenState.BottomSheetState.AreaDetail ? 0 : 8);
@@ -280,7 +281,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     mapFragment.hideRestrictedAreaViews();
                     mapFragment.hideRoutingDirections();
                     View layoutWrongDirection = mapFragment.getBinding().topBars.layoutWrongDirection;
-                    layoutWrongDirection.setVisibility(8);
+                    layoutWrongDirection.setVisibility(View.GONE);
                     MapDrawer mapDrawer = mapFragment.mapDrawer;
                     if (mapDrawer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mapDrawer");
@@ -436,10 +437,10 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                     // unlike the route colour, which also requires Active.
                     if (on.isSharpTurn()) {
                         View layoutWrongDirection = mapFragment.getBinding().topBars.layoutWrongDirection;
-                        layoutWrongDirection.setVisibility(0);
+                        layoutWrongDirection.setVisibility(View.VISIBLE);
                     } else {
                         View layoutWrongDirection = mapFragment.getBinding().topBars.layoutWrongDirection;
-                        layoutWrongDirection.setVisibility(8);
+                        layoutWrongDirection.setVisibility(View.GONE);
                     }
                 }
 
@@ -456,9 +457,9 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                 mapCanvas.zoneIdParser = zoneIdParser;
 
                 View routingBottomSheet2 = mapFragment.getBinding().routingBottomSheet;
-                routingBottomSheet2.setVisibility(0);
+                routingBottomSheet2.setVisibility(View.VISIBLE);
                 View routingButton2 = mapFragment.getBinding().routingButton;
-                routingButton2.setVisibility(8);
+                routingButton2.setVisibility(View.GONE);
 
                 Fragment sheetFragment;
                 if (routingState instanceof RoutingScreenState.Shown.Complete) {
@@ -555,10 +556,9 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                             transaction.commit();
                         }
 
-                        // In BottomSheetBehavior, 5 is the hidden state and 4 is collapsed, so a
-                        // hidden sheet is brought back to its collapsed height.
-                        if (mapFragment.getBottomSheetBehavior().getState() == 5) {
-                            mapFragment.getBottomSheetBehavior().setState(4);
+                        // A hidden sheet is brought back to its collapsed height.
+                        if (mapFragment.getBottomSheetBehavior().getState() == AnchorBottomSheetBehavior.STATE_HIDDEN) {
+                            mapFragment.getBottomSheetBehavior().setState(AnchorBottomSheetBehavior.STATE_COLLAPSED);
                         }
 
                         TextView areaNameText = mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.areaNameText;
@@ -598,7 +598,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                 }
 
                 View routingBottomSheet2 = mapFragment.getBinding().routingBottomSheet;
-                routingBottomSheet2.setVisibility(8);
+                routingBottomSheet2.setVisibility(View.GONE);
 
                 MapDrawer mapDrawer = mapFragment.mapDrawer;
                 if (mapDrawer == null) {

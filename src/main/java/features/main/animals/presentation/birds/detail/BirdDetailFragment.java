@@ -253,7 +253,7 @@ public final class BirdDetailFragment extends BaseFragment {
                         nj.a_2.a.b(th);
                         View view2 = binding.howItSounds;
                         Intrinsics.checkNotNullExpressionValue(view2, "howItSounds");
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
 
@@ -271,7 +271,7 @@ public final class BirdDetailFragment extends BaseFragment {
                 } else {
                     CopyrightImageView copyrightImageView2 = binding.copyrightImageView;
                     Intrinsics.checkNotNullExpressionValue(copyrightImageView2, "copyrightImageView");
-                    copyrightImageView2.setVisibility(8);
+                    copyrightImageView2.setVisibility(View.GONE);
                 }
             }
             return Unit.INSTANCE;
