@@ -96,8 +96,7 @@ public final class Bird implements Parcelable {
      */
     public final Bitmap getBitmap(Context context) {
         try (InputStream open = context.getAssets().open(this.imageAssetUri)) {
-            Bitmap decodeStream = BitmapFactory.decodeStream(open);
-            return decodeStream;
+            return BitmapFactory.decodeStream(open);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

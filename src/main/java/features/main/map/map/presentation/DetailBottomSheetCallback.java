@@ -32,19 +32,18 @@ public final class DetailBottomSheetCallback extends AnchorBottomSheetBehavior.B
     public void onSlide(View bottomSheet, float slideOffset) {
         // The window background is used only when slideOffset is exactly 1; any other value keeps
         // the sheet background.
-        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), ((double) slideOffset) == 1.0d ? R.color.window_background : R.drawable.map_bottom_sheet_background));
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot().setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), slideOffset == 1.0f ? R.color.window_background : R.drawable.map_bottom_sheet_background));
         int anchorPosition = this.fragment.getBottomSheetBehavior().f;
-        boolean atOrAboveAnchor = ((double) bottomSheet.getY()) <= anchorPosition;
-        MapFragment mapFragment = this.fragment;
+        boolean atOrAboveAnchor = bottomSheet.getY() <= anchorPosition;
         float anchorRatio = 1.0f;
         // At or above the anchor the ratio stays 1. Below it, Y is scaled between anchorOffset and
         // the anchor, e.g. (1400 - 1800) / (1000 - 1800) = 0.5.
         if (!atOrAboveAnchor) {
-            anchorRatio = (bottomSheet.getY() - ((float) this.anchorOffset)) / ((float) (anchorPosition - this.anchorOffset));
+            anchorRatio = (bottomSheet.getY() - this.anchorOffset) / (anchorPosition - this.anchorOffset);
         }
-        mapFragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(anchorRatio);
+        this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.areaDetailBottomSheetContent.bottomSheetHandle.setAlpha(anchorRatio);
         // Top padding grows as the ratio falls, e.g. 2000 * (1 - 0.5) = 1000 px.
-        int paddingTop = (int) (((float) this.screenHeight) * (1.0f - anchorRatio));
+        int paddingTop = (int) (this.screenHeight * (1.0f - anchorRatio));
         View root = this.fragment.getBinding().areaDetailContainer.areaDetailBottomSheet.getRoot();
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
         // Without a relayout the new padding is not applied.

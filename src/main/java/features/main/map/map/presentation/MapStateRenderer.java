@@ -568,9 +568,8 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                         areaNameText.setText(ContextUtils.getStringResourceByName(binding.getRoot().getContext(), area.getTitleRes()));
 
                         MapViewModel viewModel = mapFragment.getViewModel();
-                        MapViewModel viewModel2 = mapFragment.getViewModel();
                         // The marker icon is looked up by area id from the filter store.
-                        Drawable icon = viewModel2.getMapFilterStore().getIcon(id);
+                        Drawable icon = viewModel.getMapFilterStore().getIcon(id);
                         viewModel.getMutableMarkerIcon().setValue(icon);
                     } else if (bottomSheetState instanceof MapScreenState.BottomSheetState.Filters) {
                         // The filters and landmark sheets both clear any routing destination
