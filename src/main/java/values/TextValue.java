@@ -1,6 +1,6 @@
 package values;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares and hashes by the wrapped string; value must not be null, since hashCode dereferences
@@ -21,7 +21,7 @@ public final class TextValue implements MapState {
          return false;
       } else {
          TextValue that = (TextValue)other;
-         return j_2.a(this.value, that.value);
+         return Intrinsics.areEqual(this.value, that.value);
       }
    }
 

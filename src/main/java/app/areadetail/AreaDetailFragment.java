@@ -26,6 +26,8 @@ import shared.base.presentation.BindingProperty;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentAreaDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AreaDetailFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
 
@@ -58,7 +60,7 @@ public final class AreaDetailFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        wf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         EpoxyRecyclerView restrictionsRecycler = getBinding().restrictionsRecycler;
         // Each recycler gets its own vertical, non-reversed layout manager, since one layout
@@ -76,7 +78,7 @@ public final class AreaDetailFragment extends BaseFragment {
     public final Screen getScreen() {
         // A missing or null "areaId" argument yields an empty id rather than null.
         String string = requireArguments().getString("areaId", "");
-        wf.j_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new Screen.AreaDetail(string);
     }
 
@@ -95,7 +97,7 @@ public final class AreaDetailFragment extends BaseFragment {
         public final Object invoke(Object state) {
             // The emitted value must be an AreaDetailState; any other type fails this cast.
             AreaDetailState screenState = (AreaDetailState) state;
-            wf.j_2.f(screenState, "screenState");
+            Intrinsics.checkNotNullParameter(screenState, "screenState");
             // Only a Loaded state changes views; a Loading state leaves whatever an earlier Loaded
             // state rendered.
             if (screenState instanceof AreaDetailState.Loaded) {

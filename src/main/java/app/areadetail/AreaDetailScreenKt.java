@@ -31,6 +31,8 @@ import j1.d1_2;
 
 import u.p0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AreaDetailScreenKt {
     // Row of dots, the dot of the current pager page drawn in the accent colour.
     public static final void PageIndicator(int pageCount, i0_2 pagerState, q0.f_2 modifier, e0.l_2 parentComposer,
@@ -79,10 +81,10 @@ public final class AreaDetailScreenKt {
             q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.c;
             z.m_2 defaultRowPolicy = z.p_2.a;
             composer.e(-837807694);
-            boolean isDefaultArrangement = wf.j_2.a(arrangement, z.a_2.a);
+            boolean isDefaultArrangement = Intrinsics.areEqual(arrangement, z.a_2.a);
             e0.l_2.a_2.a emptyValue = e0.l_2.a_2.a;
             u_2 measurePolicy;
-            if (isDefaultArrangement && wf.j_2.a(verticalAlignment, verticalAlignment)) {
+            if (isDefaultArrangement && Intrinsics.areEqual(verticalAlignment, verticalAlignment)) {
                 measurePolicy = z.p_2.a;
             } else {
                 composer.e(511388516);
@@ -130,7 +132,7 @@ public final class AreaDetailScreenKt {
             i1.e_2.a_2.a setCompositeKeyHash = i1.e_2.a_2.f;
             // Writes the key hash only for a newly inserted node or when the stored value differs,
             // so an unchanged hash causes no update.
-            if (composer.O || !wf.j_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 composer.r(compositeKeyHash);
                 composer.o(compositeKeyHash, setCompositeKeyHash);
             }
@@ -263,7 +265,7 @@ public final class AreaDetailScreenKt {
                 int page = ((Number) o1).intValue();
                 e0.l_2 pageComposer = (e0.l_2) o2;
                 ((Number) o3).intValue();
-                wf.j_2.f(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page index selects the entry that BirdDetailBinder binds, so it must stay
                 // below screenState.wildlife.size().
                 a2.d_2.a(BirdDetailBindingInflater.INSTANCE, null, new BirdDetailBinder(page, screenState, toggleCopyright), pageComposer, 6, 2);
@@ -297,8 +299,8 @@ public final class AreaDetailScreenKt {
 
     public static final void AreaDetailScreen(AreaDetailState.Loaded screenState, vf.a_2<if_.q_2> toggleCopyright,
             e0.l_2 parentComposer, int changed) {
-        wf.j_2.f(screenState, "screenState");
-        wf.j_2.f(toggleCopyright, "toggleCopyright");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(toggleCopyright, "toggleCopyright");
         e0.p_2 composer = parentComposer.k(-441323459);
         FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.a;
         composer.e(-483455358);
@@ -306,10 +308,10 @@ public final class AreaDetailScreenKt {
         q0.b_2.a_2 horizontalAlignment = q0.a_2.a_3.e;
         z.m_2 defaultColumnPolicy = z.c_2.a;
         composer.e(1089876336);
-        boolean isDefaultArrangement = wf.j_2.a(verticalArrangement, verticalArrangement);
+        boolean isDefaultArrangement = Intrinsics.areEqual(verticalArrangement, verticalArrangement);
         e0.l_2.a_2.a emptyValue = e0.l_2.a_2.a;
         u_2 measurePolicy;
-        if (isDefaultArrangement && wf.j_2.a(horizontalAlignment, horizontalAlignment)) {
+        if (isDefaultArrangement && Intrinsics.areEqual(horizontalAlignment, horizontalAlignment)) {
             measurePolicy = z.c_2.a;
         } else {
             composer.e(511388516);
@@ -347,7 +349,7 @@ public final class AreaDetailScreenKt {
         h3_2.d(composer, measurePolicy, i1.e_2.a_2.e);
         h3_2.d(composer, localMap, i1.e_2.a_2.d_4);
         i1.e_2.a_2.a setCompositeKeyHash = i1.e_2.a_2.f;
-        if (composer.O || !wf.j_2.a(composer.f(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
             composer.r(compositeKeyHash);
             composer.o(compositeKeyHash, setCompositeKeyHash);
         }

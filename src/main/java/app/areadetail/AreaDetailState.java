@@ -6,6 +6,8 @@ import features.main.map.areas.domain.Wildlife;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen state for the area detail screen, either Loading or Loaded.
  */
@@ -36,11 +38,11 @@ public interface AreaDetailState {
         public final boolean hasMultipleWildlife;
 
         public Loaded(Area area, List<Wildlife> wildlife, boolean showWildlifeCopyright, List<ZoneRestrictionInfo> zoneRestrictionInfoList, List<AreaPDFLink> legalLinks, List<AreaPDFLink> usefulLinks) {
-            wf.j_2.f(area, "area");
-            wf.j_2.f(wildlife, "wildlife");
-            wf.j_2.f(zoneRestrictionInfoList, "zoneRestrictionInfoList");
-            wf.j_2.f(legalLinks, "legalLinks");
-            wf.j_2.f(usefulLinks, "usefulLinks");
+            Intrinsics.checkNotNullParameter(area, "area");
+            Intrinsics.checkNotNullParameter(wildlife, "wildlife");
+            Intrinsics.checkNotNullParameter(zoneRestrictionInfoList, "zoneRestrictionInfoList");
+            Intrinsics.checkNotNullParameter(legalLinks, "legalLinks");
+            Intrinsics.checkNotNullParameter(usefulLinks, "usefulLinks");
             this.area = area;
             this.wildlife = wildlife;
             this.showWildlifeCopyright = showWildlifeCopyright;
@@ -61,12 +63,12 @@ public interface AreaDetailState {
             if (this == o) return true;
             if (!(o instanceof Loaded)) return false;
             Loaded loaded = (Loaded) o;
-            if (!wf.j_2.a(this.area, loaded.area)) return false;
-            if (!wf.j_2.a(this.wildlife, loaded.wildlife)) return false;
+            if (!Intrinsics.areEqual(this.area, loaded.area)) return false;
+            if (!Intrinsics.areEqual(this.wildlife, loaded.wildlife)) return false;
             if (this.showWildlifeCopyright != loaded.showWildlifeCopyright) return false;
-            if (!wf.j_2.a(this.zoneRestrictionInfoList, loaded.zoneRestrictionInfoList)) return false;
-            if (!wf.j_2.a(this.legalLinks, loaded.legalLinks)) return false;
-            return wf.j_2.a(this.usefulLinks, loaded.usefulLinks);
+            if (!Intrinsics.areEqual(this.zoneRestrictionInfoList, loaded.zoneRestrictionInfoList)) return false;
+            if (!Intrinsics.areEqual(this.legalLinks, loaded.legalLinks)) return false;
+            return Intrinsics.areEqual(this.usefulLinks, loaded.usefulLinks);
         }
 
         public int hashCode() {

@@ -2,6 +2,8 @@ package app.areadetail;
 
 import app.support.b0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
     public final AreaDetailFragment fragment;
 
@@ -16,7 +18,7 @@ public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
         // becomes an empty string.
         Object[] parameters = new Object[1];
         String string = this.fragment.requireArguments().getString("areaId", "");
-        wf.j_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         parameters[0] = string;
         return b0_2.n(parameters);
     }

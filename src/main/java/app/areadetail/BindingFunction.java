@@ -4,6 +4,8 @@ import android.view.View;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentAreaDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the fragment's root view to FragmentAreaDetailBinding for the view-binding delegate; it
  * keeps no state, so one shared instance serves every fragment.
@@ -18,7 +20,7 @@ public final class BindingFunction extends kotlin.jvm.internal.FunctionReference
     @Override
     public final Object invoke(Object root) {
         View view = (View) root;
-        wf.j_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentAreaDetailBinding.bind(view);
     }
 }

@@ -7,6 +7,8 @@ import features.main.map.areas.domain.Wildlife;
 
 import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BirdDetailBinder extends wf.l_2 implements vf.l_2 {
     public final int $index;
     public final vf.a_2<kotlin.Unit> $toggleCopyright;
@@ -22,11 +24,11 @@ public final class BirdDetailBinder extends wf.l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object o) {
         LinearLayout layout = (LinearLayout) o;
-        wf.j_2.f(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // layout must be a root inflated from AreaDetailBirdDetailBinding, as
         // BirdDetailBindingInflater produces.
         AreaDetailBirdDetailBinding detailBinding = AreaDetailBirdDetailBinding.bind(layout);
-        wf.j_2.e(detailBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(detailBinding, "bind(...)");
         AreaDetailState.Loaded loaded = this.$screenState;
         // $index must lie within loaded.wildlife; get with an out-of-range index throws.
         Wildlife wildlife = loaded.wildlife.get(this.$index);

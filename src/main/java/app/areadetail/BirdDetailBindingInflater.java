@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 
 import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state, so the single INSTANCE serves every page.
  */
@@ -18,7 +20,7 @@ public final class BirdDetailBindingInflater extends wf.l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object o) {
         Context context = (Context) o;
-        wf.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService("layout_inflater");
         // A missing inflater service ends in a NullPointerException rather than a failed cast.
         if (systemService == null) {

@@ -7,6 +7,8 @@ import features.main.map.map.presentation.epoxy.AreaPDFLinkModel_;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds one row per legal link to the Epoxy controller, in list order.
  */
@@ -24,7 +26,7 @@ public final class LegalLinksEpoxyBuilder extends wf.l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         EpoxyController controller = (EpoxyController) receiver;
-        wf.j_2.f(controller, "$this$withModels");
+        Intrinsics.checkNotNullParameter(controller, "$this$withModels");
         List<AreaPDFLink> list = this.links;
         AreaDetailFragment areaDetailFragment = this.fragment;
         for (AreaPDFLink areaPDFLink : list) {

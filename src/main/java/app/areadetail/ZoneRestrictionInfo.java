@@ -6,6 +6,8 @@ import features.main.map.areas.domain.ZoneColor;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZoneRestrictionInfo {
     public final String description;
     public final Set<RestrictionType> restrictions;
@@ -19,10 +21,10 @@ public final class ZoneRestrictionInfo {
      * may be null.
      */
     public ZoneRestrictionInfo(String id, String titleRes, String descriptionRes, ZoneColor zoneColor, Set<? extends RestrictionType> restrictions, AreaPDFLink areaPDFLink) {
-        wf.j_2.f(id, "id");
-        wf.j_2.f(titleRes, "titleRes");
-        wf.j_2.f(zoneColor, "zoneColor");
-        wf.j_2.f(restrictions, "restrictions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleRes, "titleRes");
+        Intrinsics.checkNotNullParameter(zoneColor, "zoneColor");
+        Intrinsics.checkNotNullParameter(restrictions, "restrictions");
         this.id = id;
         this.title = titleRes;
         this.description = descriptionRes;
@@ -42,7 +44,7 @@ public final class ZoneRestrictionInfo {
         }
         ZoneRestrictionInfo zoneRestrictionInfo = (ZoneRestrictionInfo) other;
         // zoneColor is compared by reference; the other fields go through wf.j_2.a.
-        if (!wf.j_2.a(this.id, zoneRestrictionInfo.id) || !wf.j_2.a(this.title, zoneRestrictionInfo.title) || !wf.j_2.a(this.description, zoneRestrictionInfo.description) || this.zoneColor != zoneRestrictionInfo.zoneColor || !wf.j_2.a(this.restrictions, zoneRestrictionInfo.restrictions) || !wf.j_2.a(this.link, zoneRestrictionInfo.link)) {
+        if (!Intrinsics.areEqual(this.id, zoneRestrictionInfo.id) || !Intrinsics.areEqual(this.title, zoneRestrictionInfo.title) || !Intrinsics.areEqual(this.description, zoneRestrictionInfo.description) || this.zoneColor != zoneRestrictionInfo.zoneColor || !Intrinsics.areEqual(this.restrictions, zoneRestrictionInfo.restrictions) || !Intrinsics.areEqual(this.link, zoneRestrictionInfo.link)) {
             return false;
         }
         return true;

@@ -7,6 +7,8 @@ import features.main.map.areas.presentation.epoxy.ZoneRestrictionEpoxyModel_;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds one row per zone restriction to the Epoxy controller, in list order, keyed by the
  * restriction's id.
@@ -25,7 +27,7 @@ public final class ZoneRestrictionsEpoxyBuilder extends wf.l_2 implements vf.l_2
     @Override
     public final Object invoke(Object receiver) {
         EpoxyController controller = (EpoxyController) receiver;
-        wf.j_2.f(controller, "$this$withModels");
+        Intrinsics.checkNotNullParameter(controller, "$this$withModels");
         List<ZoneRestrictionInfo> list = this.zoneRestrictions;
         AreaDetailFragment areaDetailFragment = this.fragment;
         for (ZoneRestrictionInfo zoneRestrictionInfo : list) {

@@ -33,6 +33,8 @@ import review.ReviewRepository;
 import wf.l_2;
 import wf.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registers every binding of this module. Each type is keyed by its class and the one shared
  * qualifier.
@@ -47,7 +49,7 @@ public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        wf.j_2.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // A fresh definition object is made on each run, unlike the shared INSTANCE used for every
         // other binding.
         GeoFeatureLoaderDefinition geoFeatureLoaderDefinition = new GeoFeatureLoaderDefinition();

@@ -12,6 +12,8 @@ import vf.p_2;
 import wf.l_2;
 import wf.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextWrapperDefinition extends l_2 implements p_2 {
     public static final ContextWrapperDefinition INSTANCE = new ContextWrapperDefinition();
 
@@ -23,8 +25,8 @@ public final class ContextWrapperDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$single");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AssetReader((Context) scope.get(z_2.a(Context.class), null, null));
     }
 }

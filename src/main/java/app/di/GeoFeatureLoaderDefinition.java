@@ -14,6 +14,8 @@ import vf.p_2;
 import wf.l_2;
 import wf.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * It has no shared INSTANCE, unlike the other definitions in this module.
  */
@@ -26,8 +28,8 @@ public final class GeoFeatureLoaderDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$factory");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs LocationClient and AssetReader, both bound as singletons in the same module.
         Object locationClient = scope.get(z_2.a(LocationClient.class), null, null);
         AssetReader assetReader = (AssetReader) scope.get(z_2.a(AssetReader.class), null, null);

@@ -11,6 +11,8 @@ import vf.p_2;
 
 import wf.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleDefinition extends l_2 implements p_2 {
     public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 
@@ -22,12 +24,12 @@ public final class LocaleDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$factory");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The default locale is read each time this runs and passed to ReviewRepository. It is
         // bound under the Factory kind.
         Locale locale = Locale.getDefault();
-        wf.j_2.e(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         return new ReviewRepository(locale);
     }
 }

@@ -12,6 +12,8 @@ import vf.p_2;
 import wf.l_2;
 import wf.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationRepositoryDefinition extends l_2 implements p_2 {
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
 
@@ -23,8 +25,8 @@ public final class LocationRepositoryDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$single");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds MapState, bound as MapPreferences. Logger2 is not defined in AnimalsModuleConfig,
         // so another module has to provide it.
         return new MapState(a0.p_2.b(scope), (Logger2) scope.get(z_2.a(Logger2.class), null, null));

@@ -22,6 +22,8 @@ import vf.p_2;
 
 import wf.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoshiDefinition extends l_2 implements p_2 {
     public static final MoshiDefinition INSTANCE = new MoshiDefinition();
 
@@ -33,8 +35,8 @@ public final class MoshiDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$single");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The "type" field picks the subtype. Labels must match the JSON exactly, and a label not
         // listed here fails to parse.
         PolymorphicJsonAdapterFactory geoFeatureBase = PolymorphicJsonAdapterFactory.of(GeoFeature.class, "type");
@@ -53,7 +55,7 @@ public final class MoshiDefinition extends l_2 implements p_2 {
                 .add(RestrictionType.class, EnumJsonAdapter.create(RestrictionType.class).withUnknownFallback(null))
                 .addLast(new KotlinJsonAdapterFactory())
                 .build();
-        wf.j_2.e(moshi, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(moshi, "build(...)");
         return new LocationClient(moshi);
     }
 }

@@ -9,6 +9,8 @@ import vf.p_2;
 
 import wf.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferencesRepositoryDefinition extends l_2 implements p_2 {
     public static final PreferencesRepositoryDefinition INSTANCE = new PreferencesRepositoryDefinition();
 
@@ -20,8 +22,8 @@ public final class PreferencesRepositoryDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$single");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AnimalsModuleConfig binds the NatureTitleProvider built here to TitleProvider under the
         // Singleton kind.
         return new NatureTitleProvider(a0.p_2.b(scope));

@@ -9,6 +9,8 @@ import vf.p_2;
 
 import wf.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedPreferencesDefinition extends l_2 implements p_2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
@@ -20,12 +22,12 @@ public final class SharedPreferencesDefinition extends l_2 implements p_2 {
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
-        wf.j_2.f(scope, "$this$factory");
-        wf.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mode 0 is Context.MODE_PRIVATE. Renaming "app_settings" opens a different preferences
         // file, so values saved under the old name are no longer read.
         SharedPreferences sharedPreferences = a0.p_2.b(scope).getSharedPreferences("app_settings", 0);
-        wf.j_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import features.main.animals.presentation.fish.detail.FishDetailFragment;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, navigates up from the fragment given at construction.
@@ -20,7 +20,7 @@ public final class FishDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FishDetailFragment.Companion companion = FishDetailFragment.Companion;
         FishDetailFragment fishDetailFragment = this.fragment;
-        j_2.f(fishDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fishDetailFragment, "this$0");
         ab.a_2.d(fishDetailFragment).navigateUp();
     }
 }

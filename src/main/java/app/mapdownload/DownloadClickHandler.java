@@ -10,7 +10,7 @@ import if_.q_2;
 
 import java.util.List;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
 
 /**
@@ -32,7 +32,7 @@ public final class DownloadClickHandler extends l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DownloadMapsDialogFragment.DialogCallback callback = null;
         Fragment parent = owner.getParentFragment();
         // A parent that does not implement DialogCallback is silently skipped.

@@ -34,7 +34,7 @@ import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBi
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
 
 /**
@@ -179,7 +179,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         public final Object invoke(Object obj) {
             LoadState state = (LoadState) obj;
             View progressBar = fragment.binding.progressBar;
-            j_2.e(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             // 0 is View.VISIBLE and 8 is View.GONE, so the bar shows only while Loading.
             progressBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
             // Other states leave the list, the button and its click handler unchanged.
@@ -197,7 +197,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
                     }
                 }
                 Button btnDownload = fragment.binding.btnDownload;
-                j_2.e(btnDownload, "btnDownload");
+                Intrinsics.checkNotNullExpressionValue(btnDownload, "btnDownload");
                 // The handler is replaced on every Loaded emission. A click sends the selection
                 // from the latest emission.
                 ViewExtensions.setOnClick(btnDownload, new DownloadClickHandler(fragment, list));
@@ -235,7 +235,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         public boolean equals(Object obj) {
             if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                 Function<?> a = ((FunctionAdapter) obj).getFunctionDelegate();
-                return j_2.a(function, a);
+                return Intrinsics.areEqual(function, a);
             }
 
             return false;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import text.StringBuilders;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the download list. Check them with instanceof, as the observers do.
@@ -54,7 +54,7 @@ public interface LoadState {
             else if (!(obj instanceof Loaded)) return false;
 
             Loaded other = (Loaded) obj;
-            if (!j_2.a(this.items, other.items)) return false;
+            if (!Intrinsics.areEqual(this.items, other.items)) return false;
             return true;
         }
 

@@ -4,7 +4,7 @@ import features.main.map.map.domain.RemoteMapMetadata;
 
 import text.StringBuilders;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the download list.
@@ -15,7 +15,7 @@ public final class MapListItem {
     public final String formattedSize;
 
     public MapListItem(boolean selected, RemoteMapMetadata metadata, String formattedSize) {
-        j_2.f(formattedSize, "formattedSize");
+        Intrinsics.checkNotNullParameter(formattedSize, "formattedSize");
         this.selected = selected;
         this.metadata = metadata;
         this.formattedSize = formattedSize;
@@ -32,9 +32,9 @@ public final class MapListItem {
         MapListItem obj = (MapListItem) other;
         if (this.selected != obj.selected) {
             return false;
-        } else if (!j_2.a(this.metadata, obj.metadata)) {
+        } else if (!Intrinsics.areEqual(this.metadata, obj.metadata)) {
             return false;
-        } else if (!j_2.a(this.formattedSize, obj.formattedSize)) {
+        } else if (!Intrinsics.areEqual(this.formattedSize, obj.formattedSize)) {
             return false;
         }
 

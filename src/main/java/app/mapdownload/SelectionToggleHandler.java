@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
 
 /**
@@ -27,7 +27,7 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
     @Override
     public final Object invoke(Object event) {
         MapListItem item = (MapListItem) event;
-        j_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         MapAuxViewModel vm = (MapAuxViewModel) owner.viewModel.getValue();
         vm.getClass();
 
@@ -48,7 +48,7 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
             for (MapListItem candidate : items) {
                 // Matching uses full equality, including selected. An item from an older emission
                 // whose flag differs finds no match.
-                if (j_2.a(candidate, item)) {
+                if (Intrinsics.areEqual(candidate, item)) {
                     target = candidate;
                     break;
                 }
@@ -58,9 +58,9 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
                 // indexOf returns the first equal element, which is the same one found above.
                 int index = items.indexOf(target);
                 RemoteMapMetadata metadata = target.metadata;
-                j_2.f(metadata, "remoteMapMetadata");
+                Intrinsics.checkNotNullParameter(metadata, "remoteMapMetadata");
                 String sizeLabel = target.formattedSize;
-                j_2.f(sizeLabel, "formattedSize");
+                Intrinsics.checkNotNullParameter(sizeLabel, "formattedSize");
                 boolean selected = !target.selected;
                 // Only the flag changes. Metadata and size label are carried over.
                 MapListItem replacement = new MapListItem(selected, metadata, sizeLabel);

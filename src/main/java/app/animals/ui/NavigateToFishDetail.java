@@ -10,7 +10,7 @@ import if_.q_2;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
 
 /**
@@ -32,7 +32,7 @@ public final class NavigateToFishDetail extends l_2 implements vf.a_2 {
         // Touches the companion before building the detail arguments.
         FishDetailFragment.Companion.getClass();
         Fish arguments = this.fish;
-        j_2.f(arguments, "fish");
+        Intrinsics.checkNotNullParameter(arguments, "fish");
         // The action id names the list-to-detail action, so this fits only while the list is the
         // current destination. The fish goes along under the key "fish".
         navController.navigate(org.talnelio.nauticalchart.R.id.action_navigation_fish_list_to_fish_detail_fragment,

@@ -10,20 +10,20 @@ import features.main.nature.domain.NatureItem;
 
 import map.TitleProvider;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NatureTitleProvider implements TitleProvider {
     public final Context context;
 
     public NatureTitleProvider(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final String getStringOrDefault(String name, String defaultValue) {
-        j_2.f(name, "name");
-        j_2.f(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         // Falls back to the caller's default whenever no string has that name.
         String resString = ContextUtils.getStringResourceByName(this.context, name);
         return resString == null ? defaultValue : resString;
@@ -31,8 +31,8 @@ public final class NatureTitleProvider implements TitleProvider {
 
     @Override
     public final String getNatureTitle(NatureItem natureItem, String filename) {
-        j_2.f(natureItem, "natureItem");
-        j_2.f(filename, "filename");
+        Intrinsics.checkNotNullParameter(natureItem, "natureItem");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         // The key is the item id, then ".pdf.", then the filename without ".pdf", then ".title".
         String fileId = natureItem.getId() + ".pdf." + StringsKt.removeSuffix(filename, ".pdf") + ".title";
         // An empty default means a missing key gives an empty title, never null.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import r6.k_2;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List over an enum's entries array; membership and index lookups use the ordinal directly instead
@@ -17,7 +17,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends jf.b_2 implements 
      * The array is stored as given, not copied.
      */
     public EnumEntriesList(T[] tArr) {
-        j_2.f(tArr, "entries");
+        Intrinsics.checkNotNullParameter(tArr, "entries");
         this.entries = tArr;
     }
 
@@ -32,10 +32,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends jf.b_2 implements 
             return false;
         }
         Enum value = (Enum) element;
-        j_2.f(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         int ordinal = value.ordinal();
         T[] tArr = this.entries;
-        j_2.f(tArr, "<this>");
+        Intrinsics.checkNotNullParameter(tArr, "<this>");
         // Rejects a constant whose ordinal is outside the array or whose slot holds another
         // object; identity comparison also rejects a same-ordinal constant of another enum.
         return (ordinal >= 0 && ordinal <= tArr.length - 1 ? tArr[ordinal] : null) == value;
@@ -57,10 +57,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends jf.b_2 implements 
             return -1;
         }
         Enum value = (Enum) element;
-        j_2.f(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         int ordinal = value.ordinal();
         T[] tArr = this.entries;
-        j_2.f(tArr, "<this>");
+        Intrinsics.checkNotNullParameter(tArr, "<this>");
         // Relies on entries[i] having ordinal i, so the ordinal doubles as the index.
         return (ordinal >= 0 && ordinal <= tArr.length - 1 ? tArr[ordinal] : null) == value ? ordinal : -1;
     }
@@ -71,7 +71,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends jf.b_2 implements 
             return -1;
         }
         Enum value = (Enum) element;
-        j_2.f(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         // Enum constants are distinct, so the first and last index are always equal.
         return indexOf(value);
     }

@@ -12,7 +12,7 @@ import startup.StartingViewModel;
 
 import vf.a_2;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
 import wf.z_2;
 
@@ -35,7 +35,7 @@ public final class StartingActivityInitializer extends l_2 implements a_2 {
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
       Scope scope = t8.b_2.g(owner);
       KClass viewModelClass = z_2.a(StartingViewModel.class);
-      j_2.c(store);
+      Intrinsics.checkNotNull(store);
       return ci.a_2.a(viewModelClass, store, extras, null, scope, null);
    }
 }

@@ -24,7 +24,7 @@ import org.talnelio.nauticalchart.shared.ui.databinding.ViewRestrictionBinding;
 import app.support.CommonUtils;
 import app.support.DisplayUtils;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view for one zone restriction: title, text, boating and fishing icons, a coloured
@@ -36,17 +36,17 @@ public final class RestrictionView extends FrameLayout {
 
     public RestrictionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ViewRestrictionBinding inflate = ViewRestrictionBinding.inflate(LayoutInflater.from(context), this, true);
-        j_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 
         // Styled attributes are read only when the view is inflated with an attribute set.
         // Otherwise the views keep their layout defaults.
         if (attrs != null) {
             TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.RestrictionView);
-            j_2.e(styled, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(styled, "obtainStyledAttributes(...)");
             // attribute indices within the restriction view styleable
             setTitle(styled.getString(3));
             setText(styled.getString(2));
@@ -66,7 +66,7 @@ public final class RestrictionView extends FrameLayout {
             setRestrictions(set);
 
             Context context2 = getContext();
-            j_2.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             setRestrictionColor(styled.getColor(0, DisplayUtils.getColor(context2, R.color.transparent)));
             // Every attribute is read before recycling because the TypedArray must not be touched
             // after recycle().
@@ -105,7 +105,7 @@ public final class RestrictionView extends FrameLayout {
 
     public final TextView getTxtPdfLink() {
         TextView textView = this.binding.restrictionViewPdfLink;
-        j_2.e(textView, "restrictionViewPdfLink");
+        Intrinsics.checkNotNullExpressionValue(textView, "restrictionViewPdfLink");
         return textView;
     }
 
@@ -127,11 +127,11 @@ public final class RestrictionView extends FrameLayout {
      * does not keep old icons.
      */
     public final void setRestrictions(Set<? extends RestrictionType> set) {
-        j_2.f(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         ViewRestrictionBinding viewBinding = this.binding;
 
         View noBoatingRestriction = viewBinding.noBoatingRestriction;
-        j_2.e(noBoatingRestriction, "noBoatingRestriction");
+        Intrinsics.checkNotNullExpressionValue(noBoatingRestriction, "noBoatingRestriction");
         boolean hasBoatingRestriction = false;
         if (!(set instanceof Collection) || !set.isEmpty()) {
             Iterator<? extends RestrictionType> it = set.iterator();
@@ -149,7 +149,7 @@ public final class RestrictionView extends FrameLayout {
         noBoatingRestriction.setVisibility(hasBoatingRestriction ? View.VISIBLE : View.GONE);
 
         View noFishingRestriction = viewBinding.noFishingRestriction;
-        j_2.e(noFishingRestriction, "noFishingRestriction");
+        Intrinsics.checkNotNullExpressionValue(noFishingRestriction, "noFishingRestriction");
         boolean hasFishingRestriction = false;
         if (!(set instanceof Collection) || !set.isEmpty()) {
             Iterator<? extends RestrictionType> it2 = set.iterator();

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.net.StringBuilderCharAppender;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a landmark id string. JSON stores it under "id". Equality and hash code depend only on the
@@ -16,7 +16,7 @@ public final class LandmarkId {
     public final String value;
 
     public LandmarkId(@Json(name = "id") String value) {
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -31,7 +31,7 @@ public final class LandmarkId {
      * Always builds a new instance. The argument uses the same JSON name as the constructor.
      */
     public final LandmarkId copy(@Json(name = "id") String value) {
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new LandmarkId(value);
     }
 
@@ -43,7 +43,7 @@ public final class LandmarkId {
             return false;
         }
         LandmarkId landmarkId = (LandmarkId) obj;
-        return j_2.a(this.value, landmarkId.value);
+        return Intrinsics.areEqual(this.value, landmarkId.value);
     }
 
     public int hashCode() {

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a LandmarkId as a one-field object such as {"id":"abc"}.
@@ -21,13 +21,13 @@ public final class LandmarkIdJsonAdapter extends JsonAdapter<LandmarkId> {
     public final JsonAdapter<String> valueAdapter;
 
     public LandmarkIdJsonAdapter(Moshi moshi) {
-        j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns 0 for "id" and -1 for any other key.
         JsonReader.Options of = JsonReader.Options.of("id");
-        j_2.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, AnnotationSets.NO_ANNOTATIONS, "value");
-        j_2.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.valueAdapter = adapter;
     }
 
@@ -35,13 +35,13 @@ public final class LandmarkIdJsonAdapter extends JsonAdapter<LandmarkId> {
         // The capacity of 32 is the exact length of the literal: 21 for "GeneratedJsonAdapter(",
         // 10 for "LandmarkId" and 1 for ")".
         String sb = new StringBuilder(32).append("GeneratedJsonAdapter(LandmarkId)").toString();
-        j_2.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 
     @Override
     public LandmarkId fromJson(JsonReader jsonReader) throws IOException {
-        j_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -58,7 +58,7 @@ public final class LandmarkIdJsonAdapter extends JsonAdapter<LandmarkId> {
                     // An explicit JSON null is rejected here instead of being kept as a null id.
                     if (str == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("value__", "id", jsonReader);
-                        j_2.e(unexpectedNull, "unexpectedNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     break;
@@ -71,13 +71,13 @@ public final class LandmarkIdJsonAdapter extends JsonAdapter<LandmarkId> {
             return new LandmarkId(str);
         }
         JsonDataException missingProperty = Util.missingProperty("value__", "id", jsonReader);
-        j_2.e(missingProperty, "missingProperty(...)");
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
         throw missingProperty;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, LandmarkId value_) throws IOException {
-        j_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // This adapter is not null-safe. Callers that may pass null must wrap it with nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -13,7 +13,7 @@ import features.main.map.areas.data.GeoFeature;
 
 import java.io.IOException;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a BoatingSlip as {"id": …, "geoFeature": …}. The nested values are delegated to
@@ -25,16 +25,16 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
     private final JsonAdapter<GeoFeature.Feature> featureAdapter;
 
     public BoatingSlipJsonAdapter(Moshi moshi) {
-        j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the selectName results: 0 is "id" and 1 is "geoFeature".
         JsonReader.Options of = JsonReader.Options.of("id", "geoFeature");
-        j_2.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<Landmark.Id> adapter = moshi.adapter(Landmark.Id.class, AnnotationSets.NO_ANNOTATIONS, "id");
-        j_2.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.idAdapter = adapter;
         JsonAdapter<GeoFeature.Feature> adapter2 = moshi.adapter(GeoFeature.Feature.class, AnnotationSets.NO_ANNOTATIONS, "geoFeature");
-        j_2.e(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.featureAdapter = adapter2;
     }
 
@@ -42,13 +42,13 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
         // The capacity of 33 is 21 for "GeneratedJsonAdapter(", 11 for "BoatingSlip" and 1 for
         // ")".
         String sb = new StringBuilder(33).append("GeneratedJsonAdapter(BoatingSlip)").toString();
-        j_2.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 
     @Override
     public BoatingSlip fromJson(JsonReader jsonReader) throws IOException {
-        j_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Landmark.Id id = null;
         GeoFeature.Feature feature = null;
@@ -65,7 +65,7 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
                     // An explicit JSON null for either field fails at once, naming that field.
                     if (id == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
-                        j_2.e(unexpectedNull, "unexpectedNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     break;
@@ -73,7 +73,7 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
                     feature = this.featureAdapter.fromJson(jsonReader);
                     if (feature == null) {
                         JsonDataException unexpectedNull2 = Util.unexpectedNull("geoFeature", "geoFeature", jsonReader);
-                        j_2.e(unexpectedNull2, "unexpectedNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(...)");
                         throw unexpectedNull2;
                     }
                     break;
@@ -84,20 +84,20 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
         // names "id".
         if (id == null) {
             JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
-            j_2.e(missingProperty, "missingProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (feature != null) {
             return new BoatingSlip(id, feature);
         } else {
             JsonDataException missingProperty2 = Util.missingProperty("geoFeature", "geoFeature", jsonReader);
-            j_2.e(missingProperty2, "missingProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(...)");
             throw missingProperty2;
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, BoatingSlip boatingSlip) throws IOException {
-        j_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe() for nullable values.
         if (boatingSlip == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -13,7 +13,7 @@ import features.main.map.areas.data.GeoFeature;
 
 import java.io.IOException;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a ParkingPlace as {"id": …, "geoFeature": …}. The nested values go through the
@@ -25,16 +25,16 @@ public final class ParkingPlaceJsonAdapter extends JsonAdapter<ParkingPlace> {
     private final JsonAdapter<GeoFeature.Feature> featureAdapter;
 
     public ParkingPlaceJsonAdapter(Moshi moshi) {
-        j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "id" and index 1 is "geoFeature". The switch below depends on this order.
         JsonReader.Options of = JsonReader.Options.of("id", "geoFeature");
-        j_2.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<Landmark.Id> adapter = moshi.adapter(Landmark.Id.class, AnnotationSets.NO_ANNOTATIONS, "id");
-        j_2.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.idAdapter = adapter;
         JsonAdapter<GeoFeature.Feature> adapter2 = moshi.adapter(GeoFeature.Feature.class, AnnotationSets.NO_ANNOTATIONS, "geoFeature");
-        j_2.e(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.featureAdapter = adapter2;
     }
 
@@ -42,13 +42,13 @@ public final class ParkingPlaceJsonAdapter extends JsonAdapter<ParkingPlace> {
         // The capacity of 34 is 21 for "GeneratedJsonAdapter(", 12 for "ParkingPlace" and 1 for
         // ")".
         String sb = new StringBuilder(34).append("GeneratedJsonAdapter(ParkingPlace)").toString();
-        j_2.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 
     @Override
     public ParkingPlace fromJson(JsonReader jsonReader) throws IOException {
-        j_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Landmark.Id id = null;
         GeoFeature.Feature feature = null;
@@ -66,7 +66,7 @@ public final class ParkingPlaceJsonAdapter extends JsonAdapter<ParkingPlace> {
                     // missing-field check.
                     if (id == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
-                        j_2.e(unexpectedNull, "unexpectedNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(...)");
                         throw unexpectedNull;
                     }
                     break;
@@ -74,7 +74,7 @@ public final class ParkingPlaceJsonAdapter extends JsonAdapter<ParkingPlace> {
                     feature = this.featureAdapter.fromJson(jsonReader);
                     if (feature == null) {
                         JsonDataException unexpectedNull2 = Util.unexpectedNull("geoFeature", "geoFeature", jsonReader);
-                        j_2.e(unexpectedNull2, "unexpectedNull(...)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(...)");
                         throw unexpectedNull2;
                     }
                     break;
@@ -85,20 +85,20 @@ public final class ParkingPlaceJsonAdapter extends JsonAdapter<ParkingPlace> {
         // are absent the error reports "id".
         if (id == null) {
             JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
-            j_2.e(missingProperty, "missingProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(...)");
             throw missingProperty;
         } else if (feature != null) {
             return new ParkingPlace(id, feature);
         } else {
             JsonDataException missingProperty2 = Util.missingProperty("geoFeature", "geoFeature", jsonReader);
-            j_2.e(missingProperty2, "missingProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(...)");
             throw missingProperty2;
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, ParkingPlace parkingPlace) throws IOException {
-        j_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws instead of writing JSON null; use nullSafe() for nullable values.
         if (parkingPlace == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -31,7 +31,7 @@ import org.talnelio.nauticalchart.R;
 
 import shared.base.domain.Coordinate;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the map screen. Every variant reports a zone warning, and its background color follows
@@ -81,7 +81,7 @@ public interface MapScreenState {
         public final Throwable throwable;
 
         public Error(Throwable th) {
-            j_2.f(th, "throwable");
+            Intrinsics.checkNotNullParameter(th, "throwable");
             this.throwable = th;
         }
 
@@ -93,7 +93,7 @@ public interface MapScreenState {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            return j_2.a(this.throwable, ((Error) obj).throwable);
+            return Intrinsics.areEqual(this.throwable, ((Error) obj).throwable);
         }
 
         @Override
@@ -152,9 +152,9 @@ public interface MapScreenState {
              * it as 0.
              */
             public BrowsingMapState(MapScreenData mapScreenData, DetailedMapsState detailedMapsState, Coordinate coordinate, BottomSheetState.SheetContent bottomSheetState) {
-                j_2.f(mapScreenData, "basemap");
-                j_2.f(detailedMapsState, "detailedMapsState");
-                j_2.f(bottomSheetState, "bottomSheet");
+                Intrinsics.checkNotNullParameter(mapScreenData, "basemap");
+                Intrinsics.checkNotNullParameter(detailedMapsState, "detailedMapsState");
+                Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheet");
                 this.basemap = mapScreenData;
                 this.detailedMapsState = detailedMapsState;
                 this.userCoordinate = coordinate;
@@ -170,7 +170,7 @@ public interface MapScreenState {
                     return false;
                 }
                 BrowsingMapState browsingMapState = (BrowsingMapState) obj;
-                return j_2.a(getBasemap(), browsingMapState.getBasemap()) && j_2.a(getDetailedMapsState(), browsingMapState.getDetailedMapsState()) && j_2.a(this.userCoordinate, browsingMapState.userCoordinate) && j_2.a(getBottomSheet(), browsingMapState.getBottomSheet());
+                return Intrinsics.areEqual(getBasemap(), browsingMapState.getBasemap()) && Intrinsics.areEqual(getDetailedMapsState(), browsingMapState.getDetailedMapsState()) && Intrinsics.areEqual(this.userCoordinate, browsingMapState.userCoordinate) && Intrinsics.areEqual(getBottomSheet(), browsingMapState.getBottomSheet());
             }
 
             @Override // features.main.map.map.presentation.MapScreenState.MapState
@@ -256,9 +256,9 @@ public interface MapScreenState {
             public final ZoneWarning warning;
 
             public RoutingMapState(MapScreenData mapScreenData, DetailedMapsState detailedMapsState, Coordinate coordinate, BottomSheetState.Routing routing) {
-                j_2.f(mapScreenData, "basemap");
-                j_2.f(detailedMapsState, "detailedMapsState");
-                j_2.f(routing, "bottomSheet");
+                Intrinsics.checkNotNullParameter(mapScreenData, "basemap");
+                Intrinsics.checkNotNullParameter(detailedMapsState, "detailedMapsState");
+                Intrinsics.checkNotNullParameter(routing, "bottomSheet");
                 this.basemap = mapScreenData;
                 this.detailedMapsState = detailedMapsState;
                 this.userCoordinate = coordinate;
@@ -340,7 +340,7 @@ public interface MapScreenState {
                     return false;
                 }
                 RoutingMapState routingMapState = (RoutingMapState) obj;
-                return j_2.a(getBasemap(), routingMapState.getBasemap()) && j_2.a(getDetailedMapsState(), routingMapState.getDetailedMapsState()) && j_2.a(this.userCoordinate, routingMapState.userCoordinate) && j_2.a(getBottomSheet(), routingMapState.getBottomSheet());
+                return Intrinsics.areEqual(getBasemap(), routingMapState.getBasemap()) && Intrinsics.areEqual(getDetailedMapsState(), routingMapState.getDetailedMapsState()) && Intrinsics.areEqual(this.userCoordinate, routingMapState.userCoordinate) && Intrinsics.areEqual(getBottomSheet(), routingMapState.getBottomSheet());
             }
 
             @Override // features.main.map.map.presentation.MapScreenState.MapState
@@ -467,7 +467,7 @@ public interface MapScreenState {
                 if (!(obj instanceof AreaDetail)) {
                     return false;
                 }
-                return j_2.a(this.area, ((AreaDetail) obj).area);
+                return Intrinsics.areEqual(this.area, ((AreaDetail) obj).area);
             }
 
             @Override
@@ -512,7 +512,7 @@ public interface MapScreenState {
                 if (!(obj instanceof Landmark)) {
                     return false;
                 }
-                return j_2.a(this.marker, ((Landmark) obj).marker);
+                return Intrinsics.areEqual(this.marker, ((Landmark) obj).marker);
             }
 
             @Override
@@ -533,7 +533,7 @@ public interface MapScreenState {
             public final RoutingScreenState routingState;
 
             public Routing(RoutingScreenState routingScreenState) {
-                j_2.f(routingScreenState, "routingScreenState");
+                Intrinsics.checkNotNullParameter(routingScreenState, "routingScreenState");
                 this.routingState = routingScreenState;
             }
 
@@ -545,7 +545,7 @@ public interface MapScreenState {
                 if (!(obj instanceof Routing)) {
                     return false;
                 }
-                return j_2.a(this.routingState, ((Routing) obj).routingState);
+                return Intrinsics.areEqual(this.routingState, ((Routing) obj).routingState);
             }
 
             @Override
@@ -573,7 +573,7 @@ public interface MapScreenState {
             public final List<MapFile> maps;
 
             public Loaded(List<MapFile> list) {
-                j_2.f(list, "maps");
+                Intrinsics.checkNotNullParameter(list, "maps");
                 this.maps = list;
             }
 
@@ -585,7 +585,7 @@ public interface MapScreenState {
                 if (!(obj instanceof Loaded)) {
                     return false;
                 }
-                return j_2.a(this.maps, ((Loaded) obj).maps);
+                return Intrinsics.areEqual(this.maps, ((Loaded) obj).maps);
             }
 
             @Override
@@ -621,7 +621,7 @@ public interface MapScreenState {
                 if (!(obj instanceof Prompt)) {
                     return false;
                 }
-                return j_2.a(this.remoteMapMetadata, ((Prompt) obj).remoteMapMetadata);
+                return Intrinsics.areEqual(this.remoteMapMetadata, ((Prompt) obj).remoteMapMetadata);
             }
 
             @Override

@@ -8,6 +8,8 @@ import shared.base.domain.Coordinate;
 
 import vf.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines four flows through MapsScreenState.Companion.of. The descriptor string names of with
  * these parameter types, so keep it in step if of's signature changes.
@@ -26,9 +28,9 @@ public final class MapsScreenStateReducer extends wf.a_2 implements s_2 {
         Coordinate coordinate = (Coordinate) coordinateArg;
         mf.d_2 continuation = (mf.d_2) continuationArg;
         ((MapsScreenState.Companion) this.a).getClass();
-        wf.j_2.f(basemapState, "basemapState");
-        wf.j_2.f(mapsState, "mapsState");
-        wf.j_2.f(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(basemapState, "basemapState");
+        Intrinsics.checkNotNullParameter(mapsState, "mapsState");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         Object screenState;
         // Only a successful basemap yields Loaded. Error and Loading drop the maps state, bottom
         // sheet and coordinate.

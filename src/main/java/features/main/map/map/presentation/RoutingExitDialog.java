@@ -11,6 +11,8 @@ import app.map.callbacks.NoOpClickListener;
 
 import org.talnelio.nauticalchart.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confirmation dialog shown before leaving routing. OK passes this dialog to
  * ItemActionClickListener, and Cancel only closes it.
@@ -28,7 +30,7 @@ public final class RoutingExitDialog extends DialogFragment {
                 .setNegativeButton(R.string.basic_cancel, new NoOpClickListener())
                 .create();
         // The dialog returned is the one built here, with both buttons already attached.
-        wf.j_2.e(dialog, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }
 

@@ -19,7 +19,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemZoneRestrict
 import app.support.ContextUtils;
 import app.support.DisplayUtils;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.areadetail.ZoneRestrictionInfo;
 
@@ -36,7 +36,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
 
     public ZoneRestrictionEpoxyModel(ZoneRestrictionInfo zoneRestrictionInfo) {
         super(R.layout.list_item_zone_restriction);
-        j_2.f(zoneRestrictionInfo, "zoneRestrictionInfo");
+        Intrinsics.checkNotNullParameter(zoneRestrictionInfo, "zoneRestrictionInfo");
         this.zoneRestrictionInfo = zoneRestrictionInfo;
     }
 
@@ -49,7 +49,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
             String descriptionResource = null;
             if (description != null) {
                 Context context = restrictionView.getContext();
-                j_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 descriptionResource = ContextUtils.getStringResourceByName(context, description);
             }
             restrictionView.setText(descriptionResource);
@@ -72,19 +72,19 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
     }
 
     public final void setZoneRestrictionInfo(ZoneRestrictionInfo zoneRestrictionInfo) {
-        j_2.f(zoneRestrictionInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(zoneRestrictionInfo, "<set-?>");
         this.zoneRestrictionInfo = zoneRestrictionInfo;
     }
 
     @Override
     public void bind(ListItemZoneRestrictionBinding listItemZoneRestrictionBinding) {
-        j_2.f(listItemZoneRestrictionBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemZoneRestrictionBinding, "<this>");
         Context context = listItemZoneRestrictionBinding.getRoot().getContext();
 
         RestrictionView restrictionView = listItemZoneRestrictionBinding.restrictionView;
 
         // set the restriction title
-        j_2.c(context);
+        Intrinsics.checkNotNull(context);
         restrictionView.setTitle(ContextUtils.getStringResourceByName(context, this.zoneRestrictionInfo.title));
 
         // set the restriction description
@@ -94,7 +94,7 @@ public abstract class ZoneRestrictionEpoxyModel extends ViewBindingEpoxyModel<Li
         int restrictionColorRes = this.zoneRestrictionInfo.zoneColor.getRestrictionColorRes();
         Context context3 = restrictionView.getContext();
 
-        j_2.e(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         restrictionView.setRestrictionColor(DisplayUtils.getColor(context3, restrictionColorRes));
 
         // set the restrictions offered by the zone
