@@ -2,7 +2,7 @@ package divider;
 
 import java.util.List;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Divider {
     public final SpanGrid grid;

@@ -24,7 +24,7 @@ import color.TintColor;
 import tint.DefaultTint;
 import tint.DividerTint;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds optional overrides; build() fills each unset one from the theme, then from fixed defaults.
@@ -41,23 +41,23 @@ public final class DividerBuilder {
     public boolean hasMultipleSpans;
 
     public DividerBuilder(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     public static void setSizeDp(DividerBuilder builder, int i) {
         Context context = builder.context;
         Resources resources = context.getResources();
-        Intrinsics.b(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         int rounded = ad_2.f(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, resources.getDisplayMetrics()));
         builder.size = new FixedSizeDivider(context, Integer.valueOf(rounded));
     }
 
     public final DividerPainter build() {
         Context context = this.context;
-        Intrinsics.g(context, "$this$getThemeAsSpaceOrDefault");
+        Intrinsics.checkParameterIsNotNull(context, "$this$getThemeAsSpaceOrDefault");
         TypedArray typedArray = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerAsSpace});
-        Intrinsics.b(typedArray, "typedArray");
+        Intrinsics.checkExpressionValueIsNotNull(typedArray, "typedArray");
         // Read first because it decides below whether a missing drawable is warned about.
         boolean asSpace = typedArray.getBoolean(0, false);
         // Each TypedArray is recycled after reading, as obtainStyledAttributes requires.
@@ -73,7 +73,7 @@ public final class DividerBuilder {
             stringBuilder.append(" or ");
             stringBuilder.append(DividerTint.class.getSimpleName());
             stringBuilder.append(".");
-            Intrinsics.g(stringBuilder.toString(), "msg");
+            Intrinsics.checkParameterIsNotNull(stringBuilder.toString(), "msg");
             int level = DividerWarnings.level;
         }
         DividerDrawable dividerDrawable = this.drawable;
@@ -81,18 +81,18 @@ public final class DividerBuilder {
         // android:listDivider, then ColorDrawable(0).
         if (dividerDrawable == null) {
             TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerDrawable});
-            Intrinsics.b(typedArray2, "typedArray");
+            Intrinsics.checkExpressionValueIsNotNull(typedArray2, "typedArray");
             Drawable drawable = typedArray2.getDrawable(0);
             if (drawable == null) {
                 TypedArray typedArray3 = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-                Intrinsics.b(typedArray3, "typedArray");
+                Intrinsics.checkExpressionValueIsNotNull(typedArray3, "typedArray");
                 drawable = typedArray3.getDrawable(0);
                 typedArray3.recycle();
             }
             typedArray2.recycle();
             if (drawable == null) {
                 if (!asSpace) {
-                    Intrinsics.g("Can't render the divider without a color/drawable. Specify \"recyclerViewDividerDrawable\" or \"android:listDivider\" in the theme or set a color/drawable in this " + DividerBuilder.class.getSimpleName() + ".", "msg");
+                    Intrinsics.checkParameterIsNotNull("Can't render the divider without a color/drawable. Specify \"recyclerViewDividerDrawable\" or \"android:listDivider\" in the theme or set a color/drawable in this " + DividerBuilder.class.getSimpleName() + ".", "msg");
                     int level = DividerWarnings.level;
                 }
                 // Color 0 is fully transparent, so the divider takes space but shows nothing.
@@ -103,7 +103,7 @@ public final class DividerBuilder {
         Integer insetStart = this.insetStart;
         if (insetStart == null) {
             TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerInsetStart});
-            Intrinsics.b(typedArray2, "typedArray");
+            Intrinsics.checkExpressionValueIsNotNull(typedArray2, "typedArray");
             // An inset unset in both builder and theme defaults to 0 pixels.
             insetStart = Integer.valueOf(typedArray2.getDimensionPixelSize(0, 0));
             typedArray2.recycle();
@@ -111,7 +111,7 @@ public final class DividerBuilder {
         Integer insetEnd = this.insetEnd;
         if (insetEnd == null) {
             TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerInsetEnd});
-            Intrinsics.b(typedArray2, "typedArray");
+            Intrinsics.checkExpressionValueIsNotNull(typedArray2, "typedArray");
             insetEnd = Integer.valueOf(typedArray2.getDimensionPixelSize(0, 0));
             typedArray2.recycle();
         }
@@ -119,7 +119,7 @@ public final class DividerBuilder {
         DividerSize dividerSize = this.size;
         if (dividerSize == null) {
             TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerSize});
-            Intrinsics.b(typedArray2, "typedArray");
+            Intrinsics.checkExpressionValueIsNotNull(typedArray2, "typedArray");
             // -1 marks a size absent from the theme and is passed on as null.
             Integer themeSize = Integer.valueOf(typedArray2.getDimensionPixelSize(0, -1));
             if (themeSize.intValue() == -1) {
@@ -129,7 +129,7 @@ public final class DividerBuilder {
             dividerSize = new FixedSizeDivider(context, themeSize);
         }
         TypedArray typedArray2 = context.obtainStyledAttributes(new int[]{R.attr.recyclerViewDividerTint});
-        Intrinsics.b(typedArray2, "typedArray");
+        Intrinsics.checkExpressionValueIsNotNull(typedArray2, "typedArray");
         // The theme tint is read even when a custom tint is set; a tint absent from the theme
         // becomes null.
         Integer themeTint = Integer.valueOf(typedArray2.getColor(0, -1));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offsets and drawing are left to subclasses; only items with an adapter position get offsets.
@@ -26,10 +26,10 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.g(rect, "outRect");
-        Intrinsics.g(view, "view");
-        Intrinsics.g(recyclerView, "parent");
-        Intrinsics.g(state, "state");
+        Intrinsics.checkParameterIsNotNull(rect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // Cleared first so every early return leaves zero offsets rather than stale values in a
         // reused Rect.
         rect.setEmpty();
@@ -63,16 +63,16 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void e(Rect rect, RecyclerView recyclerView) {
-        Intrinsics.g(rect, "outRect");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(rect, "outRect");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
         rect.set(0, 0, 0, 0);
     }
 
     @Override
     public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.g(canvas, "c");
-        Intrinsics.g(recyclerView, "parent");
-        Intrinsics.g(state, "state");
+        Intrinsics.checkParameterIsNotNull(canvas, "c");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         f(canvas, recyclerView);
         // With skipLast set nothing is drawn here; otherwise drawing needs an adapter with items
         // and a layout manager.
@@ -92,8 +92,8 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void f(Canvas canvas, RecyclerView recyclerView) {
-        Intrinsics.g(canvas, "c");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(canvas, "c");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
     }
 
     public abstract void drawDivider(Canvas canvas, RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager, int i);

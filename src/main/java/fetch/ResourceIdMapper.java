@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import request.Options;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an [Int] drawable ID into a [Uri].
@@ -32,7 +32,7 @@ public final class ResourceIdMapper implements Mapper {
         // Get the URI that points to this drawable.
         String str = "android.resource://" + context.getPackageName() + "/" + id;
         Uri uri = Uri.parse(str);
-        Intrinsics.e(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         return uri;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import request.Options;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an 'android.resource://' [Uri] that names its resource by type and name into a [Uri]
@@ -53,7 +53,7 @@ public final class ResourceUriResolver implements Mapper {
                 // Get the URI that points to the resolved resource ID.
                 String str = "android.resource://" + packageName + "/" + id;
                 i = Uri.parse(str);
-                Intrinsics.e(i, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(i, "parse(this)");
             }
 
             // Null for URIs not in the type and name form.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import request.Options;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a [String] URL into a [Uri].
@@ -15,7 +15,7 @@ public final class StringUriMapper implements Mapper {
     public final Object map(Object data, Options options) {
         // A non-String input throws ClassCastException; the string is not checked here.
         Uri uri = Uri.parse((String) data);
-        Intrinsics.e(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         return uri;
     }
 }

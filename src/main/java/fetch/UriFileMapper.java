@@ -13,7 +13,7 @@ import request.Options;
 
 import util.Utils;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a file [Uri] into a [File].

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AboutViewModelFactory extends Lambda implements Function2 {
@@ -23,8 +23,8 @@ public final class AboutViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         ParametersHolder parameters = (ParametersHolder) p2;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns a new AboutItemsViewModel on every call; neither the scope nor the parameters
         // feed into it.
         return new AboutItemsViewModel();

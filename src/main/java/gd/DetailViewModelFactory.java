@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,8 +25,8 @@ public final class DetailViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         ParametersHolder parameters = (ParametersHolder) p2;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // EventTracker is looked up from the scope by class, with null in the other two arguments,
         // each time a view model is built.
         return new AboutRepositoryViewModel((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));

@@ -11,7 +11,7 @@ import review.ReviewRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         ParametersHolder parameters = (ParametersHolder) p2;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // MapRepository is looked up first, then ReviewRepository, each by class with null in the
         // other two arguments; the constructor takes them in that order.
         return new AboutMapsViewModel((MapRepository) scope.get(Reflection.getOrCreateKotlinClass(MapRepository.class), null, null),

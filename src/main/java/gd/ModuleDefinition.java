@@ -19,7 +19,7 @@ import features.main.about.presentation.maps.AboutMapsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -33,7 +33,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Module module = (Module) p1;
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AboutViewModelFactory viewModelFactory = AboutViewModelFactory.instance;
         // All four definitions below share this qualifier and Kind.Factory, so only the view model
         // class tells them apart.

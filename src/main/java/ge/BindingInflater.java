@@ -7,7 +7,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentLandmarkDeta
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
@@ -22,7 +22,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object argument) {
         View view = (View) argument;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // No inflation happens here: bind is given a view that already exists.
         return FragmentLandmarkDetailBinding.bind(view);
     }

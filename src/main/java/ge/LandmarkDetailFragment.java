@@ -17,7 +17,7 @@ import shared.base.presentation.BindingProperty;
 
 import org.talnelio.nauticalchart.features.main.databinding.FragmentLandmarkDetailBinding;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wf.s_2;
 
 public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment {
@@ -50,31 +50,31 @@ public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView txtAddressTitle = this.getBinding().txtAddressTitle;
         Context context = view.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Bundle arguments = this.requireArguments();
         // The arguments must hold a parcelable under "landmark-marker", and Intrinsics.c runs on
         // it before use. The lookup is repeated for each of the three text views.
         MapGraphic.Marker.Landmark landmark = (MapGraphic.Marker.Landmark) arguments.getParcelable("landmark-marker");
-        Intrinsics.c(landmark);
+        Intrinsics.checkNotNull(landmark);
         // The title is looked up by name with the view's context; the address and description do
         // the same.
         txtAddressTitle.setText(ContextUtils.getStringResourceByName(context, landmark.getTitle()));
         TextView txtAddress = this.getBinding().txtAddress;
         Context context1 = view.getContext();
-        Intrinsics.e(context1, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         Bundle arguments1 = this.requireArguments();
         MapGraphic.Marker.Landmark landmark1 = (MapGraphic.Marker.Landmark) arguments1.getParcelable("landmark-marker");
-        Intrinsics.c(landmark1);
+        Intrinsics.checkNotNull(landmark1);
         txtAddress.setText(ContextUtils.getStringResourceByName(context1, landmark1.getAddress()));
         TextView txtDescription = this.getBinding().txtDescription;
         Context context2 = view.getContext();
-        Intrinsics.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         Bundle arguments2 = this.requireArguments();
         MapGraphic.Marker.Landmark landmark2 = (MapGraphic.Marker.Landmark) arguments2.getParcelable("landmark-marker");
-        Intrinsics.c(landmark2);
+        Intrinsics.checkNotNull(landmark2);
         txtDescription.setText(ContextUtils.getStringResourceByName(context2, landmark2.getDescription()));
     }
 

@@ -12,13 +12,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetReader {
     public final Context context;
 
     public AssetReader(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,7 +28,7 @@ public final class AssetReader {
      */
     public final String readAsset(String filePath, String prefix) {
         try {
-            Intrinsics.f(filePath, "fileName");
+            Intrinsics.checkNotNullParameter(filePath, "fileName");
             // Prefix "data" and file "a.json" give "data/a.json". A null prefix opens the file
             // name as given.
             String fullPath = prefix != null ? prefix.concat("/".concat(filePath)) : filePath;
@@ -36,7 +36,7 @@ public final class AssetReader {
             InputStream asset = this.context.getAssets().open(fullPath);
             String content;
             try {
-                Intrinsics.c(asset);
+                Intrinsics.checkNotNull(asset);
                 /* Read in all text from the input stream */
                 Reader reader = new InputStreamReader(asset, Charsets.UTF_8);
                 // A new InputStreamReader is never a BufferedReader, so it is always wrapped.
@@ -48,7 +48,7 @@ public final class AssetReader {
                     writer.write(buffer, 0, read);
                 }
                 content = writer.toString();
-                Intrinsics.e(content, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
             } catch (Throwable th) {
                 try {
                     throw th;

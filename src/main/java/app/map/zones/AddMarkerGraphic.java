@@ -9,7 +9,7 @@ import features.main.map.map.presentation.view.MapCanvas;
 
 import java.util.Map;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one picture-marker graphic for a marker, adds it to the layer's graphics overlay and
@@ -33,23 +33,23 @@ public final class AddMarkerGraphic implements Runnable {
         PictureMarkerSymbol pictureMarkerSymbol = this.symbol;
         MapCanvas mapState = this.layer;
         MapGraphic.Marker mapGraphic = this.marker;
-        Intrinsics.f(point, "$point");
-        Intrinsics.f(mapState, "this$0");
-        Intrinsics.f(mapGraphic, "$mapGraphic");
+        Intrinsics.checkNotNullParameter(point, "$point");
+        Intrinsics.checkNotNullParameter(mapState, "this$0");
+        Intrinsics.checkNotNullParameter(mapGraphic, "$mapGraphic");
         Graphic graphic = new Graphic(point, pictureMarkerSymbol);
         String id = mapGraphic.getId();
         Map<String, Object> attributes = graphic.getAttributes();
-        Intrinsics.e(attributes, "getAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "getAttributes(...)");
         attributes.put("id", id);
         // The later setZIndex call with getZ() replaces this value, so the final z-index is always
         // the marker's own z.
         graphic.setZIndex(mapGraphic.isSelected() ? 10 : 1);
         Map<String, Object> attributes2 = graphic.getAttributes();
-        Intrinsics.e(attributes2, "getAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes2, "getAttributes(...)");
         attributes2.put("type", 1);
         Integer iconRes = mapGraphic.getIconRes();
         Map<String, Object> attributes3 = graphic.getAttributes();
-        Intrinsics.e(attributes3, "getAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes3, "getAttributes(...)");
         attributes3.put("drawable-res", iconRes);
         graphic.setZIndex(mapGraphic.getZ());
         // The graphic is on the overlay before it is recorded, so every markerGraphics entry

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ZoneIdParser extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String zoneId;
         String id = (String) obj;
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ZoneKey zoneKey = null;
         List<String> parts = StringsKt.split(id, new String[]{"-"}, false, 0);
         // Only exactly two parts produce a key. Any other count leaves zoneKey null, so the

@@ -2,7 +2,7 @@ package app.map.zones;
 
 import kotlin.text.Regex;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a zone: equals and hashCode both use areaId and zoneId.
@@ -14,8 +14,8 @@ public final class ZoneKey {
 
     public ZoneKey(String areaId, String zoneId) {
         // hashCode dereferences both fields, so neither may be null.
-        Intrinsics.f(areaId, "areaId");
-        Intrinsics.f(zoneId, "zoneId");
+        Intrinsics.checkNotNullParameter(areaId, "areaId");
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         this.areaId = areaId;
         this.zoneId = zoneId;
     }

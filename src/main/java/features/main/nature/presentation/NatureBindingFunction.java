@@ -7,7 +7,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBi
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of FragmentNatureListBinding.bind, handed to the binding delegate. It holds no

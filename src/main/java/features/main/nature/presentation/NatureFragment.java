@@ -22,7 +22,7 @@ import shared.base.presentation.BindingProperty;
 
 import app.nature.ui.NatureTabConfigurator;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**

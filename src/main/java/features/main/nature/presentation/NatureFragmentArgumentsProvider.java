@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to NatureListFragment.Companion.arguments, building each page's argument

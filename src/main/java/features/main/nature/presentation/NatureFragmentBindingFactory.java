@@ -7,7 +7,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureBindin
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentNatureBinding.bind, used by the binding delegate on the fragment's

@@ -7,7 +7,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureItemDe
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentNatureItemDetailBinding.bind, used by the binding delegate on the

@@ -27,7 +27,7 @@ import shared.base.presentation.BindingProperty;
 
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -4,7 +4,7 @@ import features.main.nature.domain.GlossaryFile;
 
 import java.util.List;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for the detail fragment: Loading, Error or Loaded.

@@ -15,7 +15,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureItemDe
 
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -41,7 +41,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentNatureListBi
 
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import wf.s_2;
 

@@ -7,7 +7,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentTabletRootBi
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentTabletRootBinding.bind, used by the binding delegate on the

@@ -24,7 +24,7 @@ import shared.base.presentation.BindingProperty;
 
 import androidx.core.os.BundleKt;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wf.s_2;
 
 /**

@@ -7,7 +7,7 @@ import epoxy.ViewBindingEpoxyModel;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutContactBinding;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-clickable row showing a contact title above its text.
@@ -20,8 +20,8 @@ public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<L
 
     public AboutContactItemEpoxyModel(String title, String text) {
         super(R.layout.list_item_about_contact);
-        Intrinsics.f(title, "title");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
     }
@@ -35,12 +35,12 @@ public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<L
     }
 
     public final void setText(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.text = str;
     }
 
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
@@ -50,7 +50,7 @@ public abstract class AboutContactItemEpoxyModel extends ViewBindingEpoxyModel<L
      */
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutContactBinding listItemAboutContactBinding) {
-        Intrinsics.f(listItemAboutContactBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemAboutContactBinding, "<this>");
         listItemAboutContactBinding.itemTitle.setText(this.title);
         listItemAboutContactBinding.itemText.setText(this.text);
     }

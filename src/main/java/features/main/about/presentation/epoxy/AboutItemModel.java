@@ -14,7 +14,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutBinding
 
 import kotlin.jvm.functions.Function0;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable about-menu row. The text may be null, but onClick must be set before the row is
@@ -33,7 +33,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
     }
 
     private static final void bind$lambda$0(AboutItemModel this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getOnClick().invoke();
     }
 
@@ -45,7 +45,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
         if (callback != null) {
             return callback;
         }
-        Intrinsics.l("onClick");
+        Intrinsics.throwUninitializedPropertyAccessException("onClick");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
     }
 
     public final void setOnClick(Function0<Unit> callback) {
-        Intrinsics.f(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.onClick = callback;
     }
 
@@ -67,7 +67,7 @@ public abstract class AboutItemModel extends ViewBindingEpoxyModel<ListItemAbout
 
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutBinding listItemAboutBinding) {
-        Intrinsics.f(listItemAboutBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemAboutBinding, "<this>");
         listItemAboutBinding.itemText.setText(this.text);
         // The listener looks up onClick at tap time, so a later setOnClick takes effect without
         // rebinding.

@@ -13,7 +13,7 @@ import org.talnelio.nauticalchart.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,8 +29,8 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
     private final Function1<AboutItem, Unit> onItemClick;
 
     public AboutListController(Context context, Function1<? super AboutItem, Unit> onItemClick) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
         this.onItemClick = (Function1<AboutItem, Unit>) onItemClick;
     }
@@ -113,11 +113,11 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
 
     @Override // com.airbnb.epoxy.TypedEpoxyController
     public void buildModels(AboutItem aboutItem) {
-        Intrinsics.f(aboutItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(aboutItem, "selectedItem");
         // Titles are resolved from the context on every build, so a rebuild picks up the current
         // resources.
         String string = this.context.getString(R.string.about_maps);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         MapsClickAction mapsClickAction = new MapsClickAction();
         AboutItemTabletModel_ aboutItemTabletModel_ = new AboutItemTabletModel_(string, mapsClickAction, aboutItem == AboutItem.MAPS);
         // Ids must stay unique and unchanged across rebuilds so Epoxy can match rows instead of
@@ -125,25 +125,25 @@ public final class AboutListController extends TypedEpoxyController<AboutItem> {
         aboutItemTabletModel_.id("maps");
         add(aboutItemTabletModel_);
         String string2 = this.context.getString(R.string.about_us);
-        Intrinsics.e(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         add(new AboutItemTabletModel_(string2, new AboutClickAction(), aboutItem == AboutItem.ABOUT).id("about"));
         String string3 = this.context.getString(R.string.about_supporters);
-        Intrinsics.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         add(new AboutItemTabletModel_(string3, new SupportersClickAction(), aboutItem == AboutItem.SUPPORTERS).id("supporters"));
         String string4 = this.context.getString(R.string.about_legal);
-        Intrinsics.e(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         add(new AboutItemTabletModel_(string4, new LegalClickAction(), aboutItem == AboutItem.LEGAL).id("legal"));
         String string5 = this.context.getString(R.string.about_glossary);
-        Intrinsics.e(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         add(new AboutItemTabletModel_(string5, new GlossaryClickAction(), aboutItem == AboutItem.GLOSSARY).id("glossary"));
         String string6 = this.context.getString(R.string.about_terms);
-        Intrinsics.e(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         // The terms entry keeps the id "privacy". Renaming it makes Epoxy treat it as a new row.
         add(new AboutItemTabletModel_(string6, new TermsClickAction(), aboutItem == AboutItem.TERMS).id("privacy"));
         String string7 = this.context.getString(R.string.about_contact);
-        Intrinsics.e(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         String string8 = this.context.getString(R.string.about_contact_text);
-        Intrinsics.e(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         // The contact row has no click action and is never marked selected.
         AboutContactItemEpoxyModel_ aboutContactItemEpoxyModel_ = new AboutContactItemEpoxyModel_(string7, string8);
         aboutContactItemEpoxyModel_.id("contact");

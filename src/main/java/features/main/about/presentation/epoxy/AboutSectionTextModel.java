@@ -26,7 +26,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutTextBin
 
 import kotlin.jvm.functions.Function0;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text row in which each link label found in the text becomes a tappable span. links defaults to
@@ -61,7 +61,7 @@ public abstract class AboutSectionTextModel extends ViewBindingEpoxyModel<ListIt
             Pair pair = (Pair) it.next();
             String str2 = (String) pair.getFirst();
             Function0 callback = (Function0) pair.getSecond();
-            Intrinsics.c(str2);
+            Intrinsics.checkNotNull(str2);
             // Only the first occurrence of the link text becomes clickable
             Integer numValueOf = StringsKt.indexOf(str, str2, 0, false);
             if (numValueOf.intValue() == -1) {
@@ -86,27 +86,27 @@ public abstract class AboutSectionTextModel extends ViewBindingEpoxyModel<ListIt
         if (str != null) {
             return str;
         }
-        Intrinsics.l("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 
     public final void setLinks(List<AboutLink> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.links = list;
     }
 
     public final void setText(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.text = str;
     }
 
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutTextBinding listItemAboutTextBinding) {
-        Intrinsics.f(listItemAboutTextBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemAboutTextBinding, "<this>");
         TextView txtContent = listItemAboutTextBinding.txtContent;
         String text = getText();
         Context context = listItemAboutTextBinding.txtContent.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         txtContent.setText(toClickableText(text, context, this.links));
         // Without LinkMovementMethod the TextView does not pass taps on to the ClickableSpans.
         listItemAboutTextBinding.txtContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -8,7 +8,7 @@ import epoxy.ViewBindingEpoxyModel;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutSectionTitleBinding;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section heading row. title has no default and must be set before bind.
@@ -32,18 +32,18 @@ public abstract class AboutSectionTitleModel extends ViewBindingEpoxyModel<ListI
         if (str != null) {
             return str;
         }
-        Intrinsics.l("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutSectionTitleBinding listItemAboutSectionTitleBinding) {
-        Intrinsics.f(listItemAboutSectionTitleBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemAboutSectionTitleBinding, "<this>");
         listItemAboutSectionTitleBinding.txtSectionTitle.setText(getTitle());
     }
 }

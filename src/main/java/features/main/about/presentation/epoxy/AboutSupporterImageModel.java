@@ -12,7 +12,7 @@ import epoxy.ViewBindingEpoxyModel;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.GridItemAboutSupporterBinding;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell showing a supporter's image. The bitmap comes from the supporter, not from imgRes.
@@ -25,7 +25,7 @@ public abstract class AboutSupporterImageModel extends ViewBindingEpoxyModel<Gri
 
     public AboutSupporterImageModel(Supporter supporter) {
         super(R.layout.grid_item_about_supporter);
-        Intrinsics.f(supporter, "supporter");
+        Intrinsics.checkNotNullParameter(supporter, "supporter");
         this.supporter = supporter;
         // -1 marks imgRes as unset. bind never reads it.
         this.imgRes = -1;
@@ -44,17 +44,17 @@ public abstract class AboutSupporterImageModel extends ViewBindingEpoxyModel<Gri
     }
 
     public final void setSupporter(Supporter supporter) {
-        Intrinsics.f(supporter, "<set-?>");
+        Intrinsics.checkNotNullParameter(supporter, "<set-?>");
         this.supporter = supporter;
     }
 
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(GridItemAboutSupporterBinding gridItemAboutSupporterBinding) {
-        Intrinsics.f(gridItemAboutSupporterBinding, "<this>");
+        Intrinsics.checkNotNullParameter(gridItemAboutSupporterBinding, "<this>");
         ImageView imgSupporter = gridItemAboutSupporterBinding.imgSupporter;
         Supporter supporter = this.supporter;
         Context context = gridItemAboutSupporterBinding.getRoot().getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The bitmap is requested from the supporter on every bind, using the row's own context.
         imgSupporter.setImageBitmap(supporter.getBitmap(context));
     }

@@ -8,7 +8,7 @@ import epoxy.ViewBindingEpoxyModel;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.ListItemAboutTitleBinding;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen title row. title has no default and must be set before bind.
@@ -32,18 +32,18 @@ public abstract class AboutTitleModel extends ViewBindingEpoxyModel<ListItemAbou
         if (str != null) {
             return str;
         }
-        Intrinsics.l("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
     public final void setTitle(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override // epoxy.ViewBindingEpoxyModel
     public void bind(ListItemAboutTitleBinding listItemAboutTitleBinding) {
-        Intrinsics.f(listItemAboutTitleBinding, "<this>");
+        Intrinsics.checkNotNullParameter(listItemAboutTitleBinding, "<this>");
         listItemAboutTitleBinding.txtScreenTitle.setText(getTitle());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that runs its action when tapped. The tapped view is not passed on to the action.
@@ -21,7 +21,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.action.invoke();
     }
 }

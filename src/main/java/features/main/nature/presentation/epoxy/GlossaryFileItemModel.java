@@ -20,7 +20,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemGlossaryBind
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

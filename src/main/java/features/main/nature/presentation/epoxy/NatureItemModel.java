@@ -12,7 +12,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemNatureBindin
 
 import kotlin.jvm.functions.Function0;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone row for a nature item: the title text plus a click on the whole row. text and onClick are

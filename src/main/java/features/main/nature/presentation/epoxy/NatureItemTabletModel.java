@@ -17,7 +17,7 @@ import org.talnelio.nauticalchart.features.main.databinding.ListItemNatureBindin
 
 import kotlin.jvm.functions.Function0;
 
-import wf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tablet version of the nature row, using the same list_item_nature layout. It also highlights the
