@@ -11,7 +11,7 @@ import functions.UnaryFunction;
 
 import pager.FragmentPageAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with one page per NatureCategory value; each page comes from the creator and gets
@@ -25,8 +25,8 @@ public final class NatureCategoryAdapter extends FragmentPageAdapter {
      * fragment and fragmentCreator are null-checked; argumentsProvider is not.
      */
     public NatureCategoryAdapter(Fragment fragment, Callback<? extends Fragment> fragmentCreator, UnaryFunction<? super NatureCategory, Bundle> argumentsProvider) {
-        Intrinsics.checkParameterNotNull(fragment, "fragment");
-        Intrinsics.checkParameterNotNull(fragmentCreator, "fragmentCreator");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentCreator, "fragmentCreator");
         super(fragment);
         this.fragmentCreator = (Callback<Fragment>) fragmentCreator;
         this.argumentsProvider = (UnaryFunction<NatureCategory, Bundle>) argumentsProvider;

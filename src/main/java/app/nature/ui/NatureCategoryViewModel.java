@@ -6,7 +6,7 @@ import features.main.nature.presentation.NatureCategory;
 
 import nature.NatureRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the repository to one category; natureCategory is null-checked, repository is not.
@@ -16,7 +16,7 @@ public final class NatureCategoryViewModel extends ViewModel {
     public final NatureCategory natureCategory;
 
     public NatureCategoryViewModel(NatureRepository repository, NatureCategory natureCategory) {
-        Intrinsics.checkParameterNotNull(natureCategory, "natureCategory");
+        Intrinsics.checkNotNullParameter(natureCategory, "natureCategory");
         super();
         this.repository = repository;
         this.natureCategory = natureCategory;

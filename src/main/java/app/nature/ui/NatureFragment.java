@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import org.koin.core.scope.Scope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
@@ -76,7 +76,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
         @Override
         public final FragmentNatureBinding invoke(Object p0) {
             View view = (View) p0;
-            Intrinsics.checkParameterNotNull(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             return FragmentNatureBinding.bind(view);
         }
     }
@@ -108,7 +108,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
         @Override
         public final Bundle invoke(Object p0) {
             NatureCategory natureCategory = (NatureCategory) p0;
-            Intrinsics.checkParameterNotNull(natureCategory, "p0");
+            Intrinsics.checkNotNullParameter(natureCategory, "p0");
             return BundleKt.bundleOf(new Pair<>("natureCategoryId", natureCategory));
         }
     }
@@ -163,7 +163,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding is read only after super.onViewCreated, once the view exists.
         setupViews((FragmentNatureBinding) this.binding.getValue(this, bindingProperties[0]));
@@ -173,7 +173,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
     @Override
     public final void onItemSelected(String itemId) {
         ItemSelectionListener listener;
-        Intrinsics.checkParameterNotNull(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         // Forwards only when that fragment implements ItemSelectionListener; otherwise the
         // selection is dropped.
         Fragment related = getParentFragment();

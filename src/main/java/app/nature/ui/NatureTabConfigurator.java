@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import org.talnelio.nauticalchart.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titles tabs by position: 0, 1 and 2 map to protected areas, regulations and institutions.
@@ -22,7 +22,7 @@ public final class NatureTabConfigurator implements TabLayoutMediator.TabConfigu
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = this.fragment;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any other position gets null, so these indices must stay in step with the pager's page
         // order.
         tab.setText(position == 0 ? fragment.getString(R.string.protected_areas_title) : position == 1 ? fragment.getString(R.string.regulations_title) : position == 2 ? fragment.getString(R.string.institutions_title) : null);

@@ -2,7 +2,7 @@ package app.util.sort;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descending order by swapping the operands, so compare(1, 2) is positive.
@@ -15,8 +15,8 @@ public final class ReverseNaturalOrder implements Comparator {
     public final int compare(Object a, Object b) {
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
-        Intrinsics.checkParameterNotNull(first, "a");
-        Intrinsics.checkParameterNotNull(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         return second.compareTo(first);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import strings.ConcatTwoStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id and zones go through JSON (see AreaJsonAdapter). Every other field is rebuilt from id in

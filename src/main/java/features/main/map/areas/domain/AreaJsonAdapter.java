@@ -13,7 +13,7 @@ import java.util.List;
 
 import collections.EmptyAnnotations;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Area that reads and writes only "id" and "zones".

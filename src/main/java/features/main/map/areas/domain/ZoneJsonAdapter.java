@@ -16,7 +16,7 @@ import collections.EmptyAnnotations;
 
 import org.threeten.bp.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Zone. id, color, filters, restrictions and alternativeRestrictions are

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 
 import shared.base.domain.Coordinate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter between a GeoJSON ring of [longitude, latitude] positions and a list of

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 
 import shared.base.domain.Coordinate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for a list of polygons, each a list of [longitude, latitude] positions. Each
