@@ -55,7 +55,7 @@ public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment 
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Bundle arguments = this.requireArguments();
-        // The arguments must hold a parcelable under "landmark-marker", and Intrinsics.c runs on
+        // The arguments must hold a parcelable under "landmark-marker", and Intrinsics.checkNotNull runs on
         // it before use. The lookup is repeated for each of the three text views.
         MapGraphic.Marker.Landmark landmark = (MapGraphic.Marker.Landmark) arguments.getParcelable("landmark-marker");
         Intrinsics.checkNotNull(landmark);

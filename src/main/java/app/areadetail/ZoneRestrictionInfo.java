@@ -43,7 +43,7 @@ public final class ZoneRestrictionInfo {
             return false;
         }
         ZoneRestrictionInfo zoneRestrictionInfo = (ZoneRestrictionInfo) other;
-        // zoneColor is compared by reference; the other fields go through wf.j_2.a.
+        // zoneColor is compared by reference; the other fields go through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.id, zoneRestrictionInfo.id) || !Intrinsics.areEqual(this.title, zoneRestrictionInfo.title) || !Intrinsics.areEqual(this.description, zoneRestrictionInfo.description) || this.zoneColor != zoneRestrictionInfo.zoneColor || !Intrinsics.areEqual(this.restrictions, zoneRestrictionInfo.restrictions) || !Intrinsics.areEqual(this.link, zoneRestrictionInfo.link)) {
             return false;
         }

@@ -32,9 +32,9 @@ public final class AreaImageObserver<T> implements Observer<T> {
         Drawable drawable = (Drawable) obj;
         this.binding.areaImage.setImageDrawable(drawable);
         ImageView areaImageView = this.binding.areaImage;
-        Intrinsics.d(areaImageView, "areaImage");
+        Intrinsics.checkNotNullExpressionValue(areaImageView, "areaImage");
         // Height is zero before layout; the one-shot listener runs once after measuring and then
         // removes itself.
-        Intrinsics.b(OneShotPreDrawListener.add(areaImageView, new AreaImagePreDraw(areaImageView, this)), "OneShotPreDrawListener.add(this) { action(this) }");
+        Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(areaImageView, new AreaImagePreDraw(areaImageView, this)), "OneShotPreDrawListener.add(this) { action(this) }");
     }
 }

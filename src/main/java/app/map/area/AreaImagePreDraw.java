@@ -31,7 +31,7 @@ public final class AreaImagePreDraw implements Runnable {
         if (bottomSheet != null) {
             // Fit the sheet to the measured height of the area image
             ImageView areaImageView = this.observer.binding.areaImage;
-            Intrinsics.d(areaImageView, "areaImage");
+            Intrinsics.checkNotNullExpressionValue(areaImageView, "areaImage");
             // Example: a 300 px image at density 2 gives 300 - 24 = 276 px.
             int height = areaImageView.getHeight() - FragmentUtilsKt.dipToPx(this.observer.fragment, 12);
             if (bottomSheet.f != height) {

@@ -30,13 +30,13 @@ public final class CheckZoneLocation extends Lambda implements Function1<LatLng,
 
     @Override
     public Unit invoke(LatLng latLng) {
-        Intrinsics.e(latLng, "location");
+        Intrinsics.checkNotNullParameter(latLng, "location");
         // The CROSSING warning type skips the whole check, so neither a warning nor a waypoint
         // follows.
         if (this.zoneType != ZoneWarningType.CROSSING) {
             MapViewModel viewModel = MapFragment.viewModelOf(this.owner.mapFragment);
             if (viewModel != null) {
-                Intrinsics.e(latLng, "location");
+                Intrinsics.checkNotNullParameter(latLng, "location");
                 // Outside planning mode the tap does nothing.
                 if (!viewModel.isPlanning()) {
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class CheckZoneLocation extends Lambda implements Function1<LatLng,
                 if (coastlinePolygons == null) {
                     // Coastline polygons must be loaded before a tap while planning, otherwise
                     // this throws.
-                    Intrinsics.k("coastlinePolygons");
+                    Intrinsics.throwUninitializedPropertyAccessException("coastlinePolygons");
                     throw null;
                 }
                 // A location inside a zone raises a warning instead of adding a waypoint

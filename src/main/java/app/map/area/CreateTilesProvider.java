@@ -21,10 +21,10 @@ public final class CreateTilesProvider extends Lambda implements Function1<Strin
 
     @Override
     public k.e.a.b.i.h.h invoke(String str) {
-        Intrinsics.e(str, "tilesPath");
+        Intrinsics.checkNotNullParameter(str, "tilesPath");
         MapViewModel viewModel = MapFragment.viewModelOf(this.owner.this$0);
         if (viewModel != null) {
-            Intrinsics.e(str, "mapTilesPath");
+            Intrinsics.checkNotNullParameter(str, "mapTilesPath");
             return new MapTileProvider(viewModel.mapDataSource, str);
         }
         // Throws NullPointerException when the fragment has no view model yet.

@@ -24,10 +24,10 @@ public final class FilterZonesByArea extends Lambda implements Function1<Area, L
 
     @Override
     public List<? extends ZoneWithMapInfo> invoke(Area area) {
-        Intrinsics.e(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
         MapViewModel viewModel = MapFragment.viewModelOf(this.owner.this$0);
         if (viewModel != null) {
-            Intrinsics.e(area, "area");
+            Intrinsics.checkNotNullParameter(area, "area");
             Iterable<ZoneWithMapInfo> zones = viewModel.areaRepository.getZones(area.getId());
             ArrayList<ZoneWithMapInfo> arrayList = new ArrayList<>();
             // An area with no zones, or none shown, gives an empty list, not null.

@@ -40,13 +40,13 @@ public final class ShowAreaDetailAction extends Lambda implements Function1<Stri
 
     @Override
     public Unit invoke(String str) {
-        Intrinsics.e(str, "areaId");
+        Intrinsics.checkNotNullParameter(str, "areaId");
         // Only acts while routing is off; during routing the tap is ignored.
         if (this.routingState instanceof RoutingState.Off) {
             MapFragment mapFragment = this.host.mapFragment;
             MapViewModel mapViewModel = MapFragment.viewModelOf(mapFragment);
             if (mapViewModel != null) {
-                Intrinsics.e(str, "areaId");
+                Intrinsics.checkNotNullParameter(str, "areaId");
                 Area area = mapViewModel.areaRepository.getArea(str);
                 // A missing view model, fragment manager, companion or second view model each
                 // throws NullPointerException.
@@ -58,7 +58,7 @@ public final class ShowAreaDetailAction extends Lambda implements Function1<Stri
                     AreaDetailFragment.Companion companion = AreaDetailFragment.Companion;
                     String id = area.getId();
                     if (companion != null) {
-                        Intrinsics.e(id, "areaId");
+                        Intrinsics.checkNotNullParameter(id, "areaId");
                         // The detail fragment reads the area id from its arguments under the key
                         // "areaId".
                         areaDetailFragment.M0(j.b.k.h.i_2.h(new Pair("areaId", id)));
@@ -66,7 +66,7 @@ public final class ShowAreaDetailAction extends Lambda implements Function1<Stri
                         transaction.g(containerId, areaDetailFragment);
                         transaction.c();
                         TextView textView = mapFragment.getBinding().areaNameText;
-                        Intrinsics.d(textView, "areaNameText");
+                        Intrinsics.checkNotNullExpressionValue(textView, "areaNameText");
                         Context context = mapFragment.x();
                         // Without an attached context the title is set to null, which clears it.
                         textView.setText(context != null ? h1.Y(context, area.getTitleRes()) : null);
@@ -74,7 +74,7 @@ public final class ShowAreaDetailAction extends Lambda implements Function1<Stri
                         MapViewModel viewModel2 = mapFragment.getViewModel();
                         String id2 = area.getId();
                         if (viewModel2 != null) {
-                            Intrinsics.e(id2, "areaId");
+                            Intrinsics.checkNotNullParameter(id2, "areaId");
                             Drawable drawable = viewModel2.areaRepository.getAreaImage(id2);
                             // Posting the drawable reaches AreaImageObserver, which resizes the
                             // sheet after layout.

@@ -28,7 +28,7 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
 
   @Override
   public final boolean onNavigationItemSelected(MenuItem menuItem) {
-    Intrinsics.e(menuItem, "menuItem");
+    Intrinsics.checkNotNullParameter(menuItem, "menuItem");
     boolean handled;
     // When the filter rejects the item, nothing navigates and the tap is reported unhandled.
     if (selectionFilter.invoke(menuItem)) {

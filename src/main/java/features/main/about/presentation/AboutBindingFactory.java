@@ -20,7 +20,7 @@ public final class AboutBindingFactory extends FunctionReferenceImpl implements 
 
   @Override
   public FragmentAboutBinding invoke(View p1) {
-    Intrinsics.e(p1, "p1");
+    Intrinsics.checkNotNullParameter(p1, "p1");
     return FragmentAboutBinding.bind(p1);
   }
 }
