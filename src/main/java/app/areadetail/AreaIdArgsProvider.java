@@ -1,6 +1,6 @@
 package app.areadetail;
 
-import app.support.b0_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
         String string = this.fragment.requireArguments().getString("areaId", "");
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         parameters[0] = string;
-        return b0_2.n(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 }

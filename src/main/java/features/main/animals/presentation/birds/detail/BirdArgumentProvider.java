@@ -2,7 +2,7 @@ package features.main.animals.presentation.birds.detail;
 
 import android.os.Parcelable;
 
-import app.support.b0_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class BirdArgumentProvider extends Lambda implements Function0 {
         Parcelable parcelable = this.fragment.requireArguments().getParcelable("bird");
         Intrinsics.checkNotNull(parcelable);
         parameters[0] = parcelable;
-        return b0_2.n(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 }

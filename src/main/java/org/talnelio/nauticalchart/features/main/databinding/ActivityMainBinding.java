@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -34,10 +34,10 @@ public final class ActivityMainBinding implements a_2 {
    public static ActivityMainBinding bind(View view) {
       // i always holds the id being looked up, so the exception names the first missing view.
       int i = R.id.bottom_navigation_bar;
-      BottomNavigationView bottomNavigationBar = (BottomNavigationView) b0_2.l(view, R.id.bottom_navigation_bar);
+      BottomNavigationView bottomNavigationBar = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation_bar);
       if (bottomNavigationBar != null) {
          i = R.id.nav_host_fragment;
-         FragmentContainerView navHostFragment = (FragmentContainerView) b0_2.l(view, R.id.nav_host_fragment);
+         FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
          if (navHostFragment != null) {
             // Fails with ClassCastException if the layout root is not a ConstraintLayout.
             return new ActivityMainBinding((ConstraintLayout)view, bottomNavigationBar, navHostFragment);

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -106,75 +106,75 @@ public final class ActivityOnboardingBinding implements a_2 {
          // Views are looked up in the fixed order below. The first null ends the search, so later
          // views are never looked up.
          i = R.id.animation_view_main;
-         LottieAnimationView animationViewMain = (LottieAnimationView) b0_2.l(view, R.id.animation_view_main);
+         LottieAnimationView animationViewMain = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view_main);
          if (animationViewMain != null) {
             // Each level is entered only when every earlier view was found.
             i = R.id.animation_view_page_0;
-            LottieAnimationView animationViewPage0 = (LottieAnimationView) b0_2.l(view, R.id.animation_view_page_0);
+            LottieAnimationView animationViewPage0 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view_page_0);
             if (animationViewPage0 != null) {
                i = R.id.animation_view_page_1;
-               LottieAnimationView animationViewPage1 = (LottieAnimationView) b0_2.l(view, R.id.animation_view_page_1);
+               LottieAnimationView animationViewPage1 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view_page_1);
                if (animationViewPage1 != null) {
                   i = R.id.animation_view_page_2;
-                  LottieAnimationView animationViewPage2 = (LottieAnimationView) b0_2.l(view, R.id.animation_view_page_2);
+                  LottieAnimationView animationViewPage2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view_page_2);
                   if (animationViewPage2 != null) {
                      // Example: if btn_skip is absent but all views before it exist, i ends as
                      // R.id.btn_skip and the message names that id alone.
                      i = R.id.btn_continue;
-                     Button btnContinue = (Button) b0_2.l(view, R.id.btn_continue);
+                     Button btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
                      if (btnContinue != null) {
                         i = R.id.btn_skip;
-                        Button btnSkip = (Button) b0_2.l(view, R.id.btn_skip);
+                        Button btnSkip = (Button) ViewBindings.findChildViewById(view, R.id.btn_skip);
                         if (btnSkip != null) {
                            i = R.id.btn_start;
-                           Button btnStart = (Button) b0_2.l(view, R.id.btn_start);
+                           Button btnStart = (Button) ViewBindings.findChildViewById(view, R.id.btn_start);
                            if (btnStart != null) {
                               // Containers come next. The layout types in the casts must match the
                               // XML, or a ClassCastException is thrown instead of the missing-view
                               // error.
                               i = R.id.container_buttons_initial;
-                              LinearLayout containerButtonsInitial = (LinearLayout) b0_2.l(view, R.id.container_buttons_initial);
+                              LinearLayout containerButtonsInitial = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_buttons_initial);
                               if (containerButtonsInitial != null) {
                                  i = R.id.container_page_0;
-                                 LinearLayout containerPage0 = (LinearLayout) b0_2.l(view, R.id.container_page_0);
+                                 LinearLayout containerPage0 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_page_0);
                                  if (containerPage0 != null) {
                                     i = R.id.container_page_1;
-                                    LinearLayout containerPage1 = (LinearLayout) b0_2.l(view, R.id.container_page_1);
+                                    LinearLayout containerPage1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_page_1);
                                     if (containerPage1 != null) {
                                        i = R.id.container_page_2;
-                                       LinearLayout containerPage2 = (LinearLayout) b0_2.l(view, R.id.container_page_2);
+                                       LinearLayout containerPage2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_page_2);
                                        if (containerPage2 != null) {
                                           i = R.id.container_page_indicator;
-                                          LinearLayout containerPageIndicator = (LinearLayout) b0_2.l(view, R.id.container_page_indicator);
+                                          LinearLayout containerPageIndicator = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_page_indicator);
                                           if (containerPageIndicator != null) {
                                              i = R.id.container_texts;
-                                             FrameLayout containerTexts = (FrameLayout) b0_2.l(view, R.id.container_texts);
+                                             FrameLayout containerTexts = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container_texts);
                                              if (containerTexts != null) {
                                                 // All three page messages are checked before any
                                                 // title.
                                                 i = R.id.txt_page_message_0;
-                                                TextView txtPageMessage0 = (TextView) b0_2.l(view, R.id.txt_page_message_0);
+                                                TextView txtPageMessage0 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_message_0);
                                                 if (txtPageMessage0 != null) {
                                                    i = R.id.txt_page_message_1;
-                                                   TextView txtPageMessage1 = (TextView) b0_2.l(view, R.id.txt_page_message_1);
+                                                   TextView txtPageMessage1 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_message_1);
                                                    if (txtPageMessage1 != null) {
                                                       i = R.id.txt_page_message_2;
-                                                      TextView txtPageMessage2 = (TextView) b0_2.l(view, R.id.txt_page_message_2);
+                                                      TextView txtPageMessage2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_message_2);
                                                       if (txtPageMessage2 != null) {
                                                          i = R.id.txt_page_title_0;
-                                                         TextView txtPageTitle0 = (TextView) b0_2.l(view, R.id.txt_page_title_0);
+                                                         TextView txtPageTitle0 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_title_0);
                                                          if (txtPageTitle0 != null) {
                                                             i = R.id.txt_page_title_1;
-                                                            TextView txtPageTitle1 = (TextView) b0_2.l(view, R.id.txt_page_title_1);
+                                                            TextView txtPageTitle1 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_title_1);
                                                             if (txtPageTitle1 != null) {
                                                                i = R.id.txt_page_title_2;
-                                                               TextView txtPageTitle2 = (TextView) b0_2.l(view, R.id.txt_page_title_2);
+                                                               TextView txtPageTitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_page_title_2);
                                                                if (txtPageTitle2 != null) {
                                                                   // This is the last lookup. Only its failure uses the
                                                                   // labelled break; every other failure reaches the
                                                                   // throw by leaving the nested blocks.
                                                                   i = R.id.view_pager;
-                                                                  ViewPager viewPager = (ViewPager) b0_2.l(view, R.id.view_pager);
+                                                                  ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                                                                   if (viewPager == null) {
                                                                      break lookup;
                                                                   }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -50,16 +50,16 @@ public final class AnimalDetailAppBarLayoutBinding implements a_2 {
       AppBarLayout appBarLayout = (AppBarLayout)view;
       // i tracks the id being looked up, so the exception names the first missing view.
       int i = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)b0_2.l(view, R.id.collapsing_toolbar_layout);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewBindings.findChildViewById(view, R.id.collapsing_toolbar_layout);
       if (collapsingToolbarLayout != null) {
          i = R.id.toolbar;
-         Toolbar toolbar = (Toolbar)b0_2.l(view, R.id.toolbar);
+         Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbar != null) {
             i = R.id.toolbar_back_btn;
-            ImageButton toolbarBackBtn = (ImageButton)b0_2.l(view, R.id.toolbar_back_btn);
+            ImageButton toolbarBackBtn = (ImageButton)ViewBindings.findChildViewById(view, R.id.toolbar_back_btn);
             if (toolbarBackBtn != null) {
                i = R.id.toolbar_title;
-               TextView toolbarTitle = (TextView)b0_2.l(view, R.id.toolbar_title);
+               TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(view, R.id.toolbar_title);
                if (toolbarTitle != null) {
                   // The root is passed twice, so rootView and appBarLayout always refer to the
                   // same object.

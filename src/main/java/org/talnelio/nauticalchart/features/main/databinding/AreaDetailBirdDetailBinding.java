@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import features.main.animals.presentation.CopyrightImageView;
 
@@ -42,16 +42,16 @@ public final class AreaDetailBirdDetailBinding implements a_2 {
       // i tracks the id being looked up, so the exception names the first view that is missing and
       // later ones are not checked.
       int i = R.id.wildlife_description_text;
-      TextView wildlifeDescriptionText = (TextView)b0_2.l(view, R.id.wildlife_description_text);
+      TextView wildlifeDescriptionText = (TextView)ViewBindings.findChildViewById(view, R.id.wildlife_description_text);
       if (wildlifeDescriptionText != null) {
          i = R.id.wildlife_image_view;
-         CopyrightImageView wildlifeImageView = (CopyrightImageView)b0_2.l(view, R.id.wildlife_image_view);
+         CopyrightImageView wildlifeImageView = (CopyrightImageView)ViewBindings.findChildViewById(view, R.id.wildlife_image_view);
          if (wildlifeImageView != null) {
             i = R.id.wildlife_name_latin_text;
-            TextView wildlifeNameLatinText = (TextView)b0_2.l(view, R.id.wildlife_name_latin_text);
+            TextView wildlifeNameLatinText = (TextView)ViewBindings.findChildViewById(view, R.id.wildlife_name_latin_text);
             if (wildlifeNameLatinText != null) {
                i = R.id.wildlife_name_text;
-               TextView wildlifeNameText = (TextView)b0_2.l(view, R.id.wildlife_name_text);
+               TextView wildlifeNameText = (TextView)ViewBindings.findChildViewById(view, R.id.wildlife_name_text);
                if (wildlifeNameText != null) {
                   // The root must be a LinearLayout, and other root types fail the cast.
                   return new AreaDetailBirdDetailBinding((LinearLayout)view, wildlifeDescriptionText, wildlifeImageView, wildlifeNameLatinText, wildlifeNameText);

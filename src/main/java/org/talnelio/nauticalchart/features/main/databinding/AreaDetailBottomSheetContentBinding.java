@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -43,17 +43,17 @@ public final class AreaDetailBottomSheetContentBinding implements a_2 {
       // i tracks the id being looked up, so the exception names the first view that is missing and
       // later ones are not checked.
       int i = R.id.area_name_text;
-      TextView areaNameText = (TextView)b0_2.l(view, R.id.area_name_text);
+      TextView areaNameText = (TextView)ViewBindings.findChildViewById(view, R.id.area_name_text);
       if (areaNameText != null) {
          i = R.id.bottom_sheet_binder;
-         FrameLayout bottomSheetBinder = (FrameLayout)b0_2.l(view, R.id.bottom_sheet_binder);
+         FrameLayout bottomSheetBinder = (FrameLayout)ViewBindings.findChildViewById(view, R.id.bottom_sheet_binder);
          if (bottomSheetBinder != null) {
             i = R.id.bottom_sheet_handle;
             // Kept as a plain View with no cast, so any view type with this id is accepted.
-            View bottomSheetHandle = b0_2.l(view, R.id.bottom_sheet_handle);
+            View bottomSheetHandle = ViewBindings.findChildViewById(view, R.id.bottom_sheet_handle);
             if (bottomSheetHandle != null) {
                i = R.id.maps_bottom_sheet_fragment;
-               FragmentContainerView mapsBottomSheetFragment = (FragmentContainerView)b0_2.l(view, R.id.maps_bottom_sheet_fragment);
+               FragmentContainerView mapsBottomSheetFragment = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.maps_bottom_sheet_fragment);
                if (mapsBottomSheetFragment != null) {
                   // The root must be a LinearLayout, and other root types fail the cast.
                   return new AreaDetailBottomSheetContentBinding((LinearLayout)view, areaNameText, bottomSheetBinder, bottomSheetHandle, mapsBottomSheetFragment);

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -69,7 +69,7 @@ public final class AreaDetailBottomSheetLayoutBinding implements a_2 {
       id = R.id.area_detail_bottom_sheet_content;
       // The content view is required. It is bound as a nested binding, which runs its own
       // required-view checks and may throw first.
-      View areaDetailBottomSheetContent = b0_2.l(rootView, id);
+      View areaDetailBottomSheetContent = ViewBindings.findChildViewById(rootView, id);
       if (areaDetailBottomSheetContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -72,7 +72,7 @@ public final class AreaDetailContainerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.area_detail_bottom_sheet;
-      View areaDetailBottomSheet = b0_2.l(rootView, id);
+      View areaDetailBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (areaDetailBottomSheet == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class AreaDetailContainerBinding implements a_2 {
       AreaDetailBottomSheetLayoutBinding binding_areaDetailBottomSheet = AreaDetailBottomSheetLayoutBinding.bind(areaDetailBottomSheet);
 
       id = R.id.area_image_layout;
-      View areaImageLayout = b0_2.l(rootView, id);
+      View areaImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaImageLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class AreaDetailContainerBinding implements a_2 {
       AreaImageLayoutBinding binding_areaImageLayout = AreaImageLayoutBinding.bind(areaImageLayout);
 
       id = R.id.hide_sheet_image;
-      ImageView hideSheetImage = (ImageView) b0_2.l(rootView, id);
+      ImageView hideSheetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hideSheetImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -75,25 +75,25 @@ public final class CopyrightImageViewBinding implements a_2 {
       id = R.id.copyright_button;
       // A view of another type under this id throws ClassCastException instead of being reported
       // as missing.
-      ImageView copyrightButton = (ImageView) b0_2.l(rootView, id);
+      ImageView copyrightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyrightButton == null) {
         break missingId;
       }
 
       id = R.id.copyright_text;
-      TextView copyrightText = (TextView) b0_2.l(rootView, id);
+      TextView copyrightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyrightText == null) {
         break missingId;
       }
 
       id = R.id.image_gradient_overlay;
-      ImageView imageGradientOverlay = (ImageView) b0_2.l(rootView, id);
+      ImageView imageGradientOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGradientOverlay == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) b0_2.l(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -89,20 +89,20 @@ public final class DownloadMapsDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_close;
-      Button btnClose = (Button) b0_2.l(rootView, id);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_download;
-      Button btnDownload = (Button) b0_2.l(rootView, id);
+      Button btnDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.download_map_list;
       // The view under this id must be an EpoxyRecyclerView or a subclass, or the cast throws.
-      EpoxyRecyclerView downloadMapList = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView downloadMapList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downloadMapList == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class DownloadMapsDialogBinding implements a_2 {
       // In this layout progress_bar is a FrameLayout. The same id is bound as a ProgressBar in
       // fragment_about_maps, so the cast depends on the layout being bound.
       id = R.id.progress_bar;
-      FrameLayout progressBar = (FrameLayout) b0_2.l(rootView, id);
+      FrameLayout progressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text_view;
-      TextView subtitleTextView = (TextView) b0_2.l(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) b0_2.l(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -75,19 +75,19 @@ public final class FragmentAboutDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.detail_text;
-      TextView detailText = (TextView) b0_2.l(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) b0_2.l(rootView, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       // The toolbar is optional in this layout.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       // The toolbar lookup leaves id unchanged and never breaks, so it cannot reach the throw. The
       // root is not cast, so any root view type is accepted.

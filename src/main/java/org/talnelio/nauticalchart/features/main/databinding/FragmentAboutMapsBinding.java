@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -76,19 +76,19 @@ public final class FragmentAboutMapsBinding implements a_2 {
       id = R.id.progress_bar;
       // Here progress_bar is a ProgressBar, unlike the FrameLayout with the same id in
       // download_maps_dialog.
-      ProgressBar progressBar = (ProgressBar) b0_2.l(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The toolbar is optional in this layout.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       // The toolbar is passed as found, possibly null. Only the root cast can still fail here,
       // throwing ClassCastException if the root is not a CoordinatorLayout.

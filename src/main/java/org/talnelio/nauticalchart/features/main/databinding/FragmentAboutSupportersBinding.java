@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -72,13 +72,13 @@ public final class FragmentAboutSupportersBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_supporters;
-      EpoxyRecyclerView recyclerSupporters = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView recyclerSupporters = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSupporters == null) {
         break missingId;
       }
 
       // The toolbar is optional in this layout.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       // The toolbar never updates id or breaks, so it is never named in the exception. The root
       // must be a LinearLayout.

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import features.main.animals.presentation.AnimalDetailTitleDescription;
 import features.main.animals.presentation.MaleFemaleAnimalDetailTitleDescription;
@@ -123,7 +123,7 @@ public final class FragmentFishDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.animal_detail_app_bar_layout;
-      View animalDetailAppBarLayout = b0_2.l(rootView, id);
+      View animalDetailAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (animalDetailAppBarLayout == null) {
         break missingId;
       }
@@ -132,89 +132,89 @@ public final class FragmentFishDetailBinding implements a_2 {
       AnimalDetailAppBarLayoutBinding binding_animalDetailAppBarLayout = AnimalDetailAppBarLayoutBinding.bind(animalDetailAppBarLayout);
 
       id = R.id.collapsing_image;
-      ImageView collapsingImage = (ImageView) b0_2.l(rootView, id);
+      ImageView collapsingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapsingImage == null) {
         break missingId;
       }
 
       id = R.id.detail_closed_season;
-      AnimalDetailTitleDescription detailClosedSeason = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailClosedSeason = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailClosedSeason == null) {
         break missingId;
       }
 
       id = R.id.detail_endangered;
-      AnimalDetailTitleDescription detailEndangered = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailEndangered = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailEndangered == null) {
         break missingId;
       }
 
       id = R.id.detail_fishing_season;
-      AnimalDetailTitleDescription detailFishingSeason = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailFishingSeason = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailFishingSeason == null) {
         break missingId;
       }
 
       id = R.id.detail_food;
-      AnimalDetailTitleDescription detailFood = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailFood = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailFood == null) {
         break missingId;
       }
 
       id = R.id.detail_max_size;
-      MaleFemaleAnimalDetailTitleDescription detailMaxSize = (MaleFemaleAnimalDetailTitleDescription) b0_2.l(rootView, id);
+      MaleFemaleAnimalDetailTitleDescription detailMaxSize = (MaleFemaleAnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailMaxSize == null) {
         break missingId;
       }
 
       id = R.id.detail_min_size;
-      AnimalDetailTitleDescription detailMinSize = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailMinSize = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailMinSize == null) {
         break missingId;
       }
 
       id = R.id.detail_spawning;
-      MaleFemaleAnimalDetailTitleDescription detailSpawning = (MaleFemaleAnimalDetailTitleDescription) b0_2.l(rootView, id);
+      MaleFemaleAnimalDetailTitleDescription detailSpawning = (MaleFemaleAnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailSpawning == null) {
         break missingId;
       }
 
       id = R.id.detail_way_of_life;
-      AnimalDetailTitleDescription detailWayOfLife = (AnimalDetailTitleDescription) b0_2.l(rootView, id);
+      AnimalDetailTitleDescription detailWayOfLife = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailWayOfLife == null) {
         break missingId;
       }
 
       id = R.id.details_section_title;
-      TextView detailsSectionTitle = (TextView) b0_2.l(rootView, id);
+      TextView detailsSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsSectionTitle == null) {
         break missingId;
       }
 
       // Optional view: there is no null check and id is not reassigned, so a layout without it
       // still binds, with this field null. Callers must test it before use.
-      LinearLayout minSizeSeasonContainer = (LinearLayout) b0_2.l(rootView, R.id.min_size_season_container);
+      LinearLayout minSizeSeasonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.min_size_season_container);
 
       id = R.id.name_text;
-      TextView nameText = (TextView) b0_2.l(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.restriction_view;
-      RestrictionView restrictionView = (RestrictionView) b0_2.l(rootView, id);
+      RestrictionView restrictionView = (RestrictionView) ViewBindings.findChildViewById(rootView, id);
       if (restrictionView == null) {
         break missingId;
       }
 
       id = R.id.txt_english_name;
-      TextView txtEnglishName = (TextView) b0_2.l(rootView, id);
+      TextView txtEnglishName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnglishName == null) {
         break missingId;
       }
 
       id = R.id.txt_latin_name;
-      TextView txtLatinName = (TextView) b0_2.l(rootView, id);
+      TextView txtLatinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLatinName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -57,14 +57,14 @@ public final class FragmentFishListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // No null check here. A layout without R.id.toolbar still binds, leaving toolbar null, and
       // is never reported as missing.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       return new FragmentFishListBinding((ConstraintLayout) rootView, recyclerView, toolbar);
     }

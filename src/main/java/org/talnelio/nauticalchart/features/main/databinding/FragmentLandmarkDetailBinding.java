@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -71,32 +71,32 @@ public final class FragmentLandmarkDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottom_sheet_binder;
-      FrameLayout bottomSheetBinder = (FrameLayout) b0_2.l(rootView, id);
+      FrameLayout bottomSheetBinder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBinder == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_handle;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
-      View bottomSheetHandle = b0_2.l(rootView, id);
+      View bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) b0_2.l(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_address_title;
-      TextView txtAddressTitle = (TextView) b0_2.l(rootView, id);
+      TextView txtAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) b0_2.l(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }

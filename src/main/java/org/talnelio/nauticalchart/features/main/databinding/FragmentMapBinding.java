@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -87,7 +87,7 @@ public final class FragmentMapBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.area_detail_container;
-      View areaDetailContainer = b0_2.l(rootView, id);
+      View areaDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (areaDetailContainer == null) {
         break missingId;
       }
@@ -96,43 +96,43 @@ public final class FragmentMapBinding implements a_2 {
       AreaDetailContainerBinding binding_areaDetailContainer = AreaDetailContainerBinding.bind(areaDetailContainer);
 
       id = R.id.basemap_progress_bar;
-      ProgressBar basemapProgressBar = (ProgressBar) b0_2.l(rootView, id);
+      ProgressBar basemapProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (basemapProgressBar == null) {
         break missingId;
       }
 
       id = R.id.btn_filters;
-      FloatingActionButton btnFilters = (FloatingActionButton) b0_2.l(rootView, id);
+      FloatingActionButton btnFilters = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilters == null) {
         break missingId;
       }
 
       id = R.id.fab_my_location;
-      FloatingActionButton fabMyLocation = (FloatingActionButton) b0_2.l(rootView, id);
+      FloatingActionButton fabMyLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocation == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = (MapView) b0_2.l(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.routing_bottom_sheet;
-      FragmentContainerView routingBottomSheet = (FragmentContainerView) b0_2.l(rootView, id);
+      FragmentContainerView routingBottomSheet = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (routingBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.routing_button;
-      Button routingButton = (Button) b0_2.l(rootView, id);
+      Button routingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (routingButton == null) {
         break missingId;
       }
 
       id = R.id.top_bars;
-      View topBars = b0_2.l(rootView, id);
+      View topBars = ViewBindings.findChildViewById(rootView, id);
       if (topBars == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -66,19 +66,19 @@ public final class FragmentNatureBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) b0_2.l(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // Optional views are looked up without setting id, so a missing one is never reported and
       // its field stays null.
-      View tabLayoutBottomDivider = b0_2.l(rootView, R.id.tab_layout_bottom_divider);
+      View tabLayoutBottomDivider = ViewBindings.findChildViewById(rootView, R.id.tab_layout_bottom_divider);
 
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) b0_2.l(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -73,31 +73,31 @@ public final class FragmentNatureItemDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.detail_text;
-      TextView detailText = (TextView) b0_2.l(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) b0_2.l(rootView, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.list_pdfs;
-      EpoxyRecyclerView listPdfs = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView listPdfs = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listPdfs == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b0_2.l(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Optional: with no null check, a layout lacking R.id.toolbar binds with toolbar null.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 
       return new FragmentNatureItemDetailBinding(rootView, detailText, detailTitle, listPdfs,
           progressBar, toolbar);

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import e4.a_2;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -52,7 +52,7 @@ public final class FragmentNatureListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b0_2.l(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -82,7 +82,7 @@ public final class FragmentRoutingDestinationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_done;
-      Button btnDone = (Button) b0_2.l(rootView, id);
+      Button btnDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
@@ -90,22 +90,22 @@ public final class FragmentRoutingDestinationBinding implements ViewBinding {
       // Optional: there is no null check and id is not updated, so the layout may omit this
       // guideline and the field is then null.
       Guideline centerVerticalGuideline =
-          (Guideline) b0_2.l(rootView, R.id.center_vertical_guideline);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.center_vertical_guideline);
 
       id = R.id.end_padding_guideline;
-      Guideline endPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline endPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_padding_guideline;
-      Guideline startPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline startPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b0_2.l(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

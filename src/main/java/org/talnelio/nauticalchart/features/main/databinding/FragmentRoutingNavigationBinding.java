@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -86,37 +86,37 @@ public final class FragmentRoutingNavigationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btn_routing_stop;
-      Button btnRoutingStop = (Button) b0_2.l(rootView, id);
+      Button btnRoutingStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRoutingStop == null) {
         break missingId;
       }
 
       id = R.id.end_padding_guideline;
-      Guideline endPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline endPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_padding_guideline;
-      Guideline startPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline startPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.txt_distance;
-      TextView txtDistance = (TextView) b0_2.l(rootView, id);
+      TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.id.txt_distance_description;
-      TextView txtDistanceDescription = (TextView) b0_2.l(rootView, id);
+      TextView txtDistanceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b0_2.l(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -104,53 +104,53 @@ public final class FragmentRoutingPlanBinding implements ViewBinding {
       id = R.id.btn_close;
       // The cast must match the tag in the layout. A mismatch throws ClassCastException here
       // rather than the missing-view error.
-      ImageView btnClose = (ImageView) b0_2.l(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_go;
-      Button btnGo = (Button) b0_2.l(rootView, id);
+      Button btnGo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.end_padding_guideline;
-      Guideline endPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline endPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_padding_guideline;
-      Guideline startPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline startPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startPaddingGuideline == null) {
         break missingId;
       }
 
       // Optional: id is not set and null is not checked, so an absent guideline leaves the field
       // null instead of failing.
-      Guideline subtitleEndGuideline = (Guideline) b0_2.l(rootView, R.id.subtitle_end_guideline);
+      Guideline subtitleEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.subtitle_end_guideline);
 
       id = R.id.txt_distance;
-      TextView txtDistance = (TextView) b0_2.l(rootView, id);
+      TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.id.txt_distance_description;
-      TextView txtDistanceDescription = (TextView) b0_2.l(rootView, id);
+      TextView txtDistanceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_routing_subtitle;
-      TextView txtRoutingSubtitle = (TextView) b0_2.l(rootView, id);
+      TextView txtRoutingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRoutingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b0_2.l(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -93,13 +93,13 @@ public final class FragmentRoutingWaypointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) b0_2.l(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_routing_stop;
-      Button btnRoutingStop = (Button) b0_2.l(rootView, id);
+      Button btnRoutingStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRoutingStop == null) {
         break missingId;
       }
@@ -107,28 +107,28 @@ public final class FragmentRoutingWaypointBinding implements ViewBinding {
       // Optional: id is not set and null is not checked, so an absent guideline yields a null
       // field rather than an exception.
       Guideline centerButtonsGuideline =
-          (Guideline) b0_2.l(rootView, R.id.center_buttons_guideline);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.center_buttons_guideline);
 
       id = R.id.center_vertical_guideline;
-      Guideline centerVerticalGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline centerVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.end_padding_guideline;
-      Guideline endPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline endPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_padding_guideline;
-      Guideline startPaddingGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline startPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b0_2.l(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

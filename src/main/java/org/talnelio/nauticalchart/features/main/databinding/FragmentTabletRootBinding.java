@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -93,7 +93,7 @@ public final class FragmentTabletRootBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.detail_fragment;
-      FrameLayout detailFragment = (FrameLayout) b0_2.l(rootView, id);
+      FrameLayout detailFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFragment == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class FragmentTabletRootBinding implements ViewBinding {
       id = R.id.frame_divider;
       // No cast here: any View with the frame_divider id is accepted, as is toolbar_bottom_divider
       // below.
-      View frameDivider = b0_2.l(rootView, id);
+      View frameDivider = ViewBindings.findChildViewById(rootView, id);
       if (frameDivider == null) {
         break missingId;
       }
 
       id = R.id.frames_guideline;
-      Guideline framesGuideline = (Guideline) b0_2.l(rootView, id);
+      Guideline framesGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (framesGuideline == null) {
         break missingId;
       }
 
       id = R.id.master_fragment;
-      FrameLayout masterFragment = (FrameLayout) b0_2.l(rootView, id);
+      FrameLayout masterFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (masterFragment == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class FragmentTabletRootBinding implements ViewBinding {
       id = R.id.toolbar;
       // This is the androidx Toolbar. A layout using android.widget.Toolbar would make this cast
       // throw ClassCastException.
-      Toolbar toolbar = (Toolbar) b0_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_bottom_divider;
-      View toolbarBottomDivider = b0_2.l(rootView, id);
+      View toolbarBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) b0_2.l(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

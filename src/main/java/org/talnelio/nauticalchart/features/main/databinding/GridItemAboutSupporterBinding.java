@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -60,7 +60,7 @@ public final class GridItemAboutSupporterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_supporter;
-      ImageView imgSupporter = (ImageView) b0_2.l(rootView, id);
+      ImageView imgSupporter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSupporter == null) {
         break missingId;
       }

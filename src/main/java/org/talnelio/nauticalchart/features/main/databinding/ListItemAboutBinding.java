@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -65,10 +65,10 @@ public final class ListItemAboutBinding implements ViewBinding {
     missingId: {
       // Read before id is set, and a null result never breaks out. The error message can therefore
       // only name item_text.
-      ImageView itemArrowImg = (ImageView) b0_2.l(rootView, R.id.item_arrow_img);
+      ImageView itemArrowImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_arrow_img);
 
       id = R.id.item_text;
-      TextView itemText = (TextView) b0_2.l(rootView, id);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

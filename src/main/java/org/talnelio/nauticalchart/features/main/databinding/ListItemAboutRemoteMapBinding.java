@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -85,31 +85,31 @@ public final class ListItemAboutRemoteMapBinding implements ViewBinding {
         // null. The order is barrier, btnDownload, txt_downloaded, txt_subtitle, txt_title.
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) b0_2.l(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.btnDownload;
-            Button btnDownload = (Button) b0_2.l(rootView, id);
+            Button btnDownload = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDownload == null) {
                 break missingId;
             }
 
             id = R.id.txt_downloaded;
-            TextView txtDownloaded = (TextView) b0_2.l(rootView, id);
+            TextView txtDownloaded = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDownloaded == null) {
                 break missingId;
             }
 
             id = R.id.txt_subtitle;
-            TextView txtSubtitle = (TextView) b0_2.l(rootView, id);
+            TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) b0_2.l(rootView, id);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -66,13 +66,13 @@ public final class ListItemBirdBinding implements ViewBinding {
         // null. image is checked before txt_name.
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) b0_2.l(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            TextView txtName = (TextView) b0_2.l(rootView, id);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -60,7 +60,7 @@ public final class ListItemErrorBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.btn_retry;
-            Button btnRetry = (Button) b0_2.l(rootView, id);
+            Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -93,43 +93,43 @@ public final class ListItemFishBinding implements ViewBinding {
         // text_size, text_size_title. The first null one ends the block.
         missingId: {
             id = R.id.forbidden_image;
-            ImageView forbiddenImage = (ImageView) b0_2.l(rootView, id);
+            ImageView forbiddenImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (forbiddenImage == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) b0_2.l(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) b0_2.l(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // Optional: may be absent from some layout variants.
-            Guideline startPaddingGuideline = (Guideline) b0_2.l(rootView, R.id.start_padding_guideline);
+            Guideline startPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.start_padding_guideline);
 
             // The optional lookup above leaves id unchanged and never breaks, so a missing
             // start_padding_guideline never reaches the error path. id must be reset here before
             // text_name.
             id = R.id.text_name;
-            TextView textName = (TextView) b0_2.l(rootView, id);
+            TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textName == null) {
                 break missingId;
             }
 
             id = R.id.text_size;
-            TextView textSize = (TextView) b0_2.l(rootView, id);
+            TextView textSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSize == null) {
                 break missingId;
             }
 
             id = R.id.text_size_title;
-            TextView textSizeTitle = (TextView) b0_2.l(rootView, id);
+            TextView textSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSizeTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.support.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -76,19 +76,19 @@ public final class ListItemRemoteMapBinding implements ViewBinding {
         // each, so the message names the first one that is null.
         missingId: {
             id = R.id.switch_selected;
-            CheckBox switchSelected = (CheckBox) b0_2.l(rootView, id);
+            CheckBox switchSelected = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (switchSelected == null) {
                 break missingId;
             }
 
             id = R.id.txt_subtitle;
-            TextView txtSubtitle = (TextView) b0_2.l(rootView, id);
+            TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) b0_2.l(rootView, id);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
