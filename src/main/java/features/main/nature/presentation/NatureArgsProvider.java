@@ -2,7 +2,7 @@ package features.main.nature.presentation;
 
 import android.os.Bundle;
 
-import app.support.ViewBindings;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +28,6 @@ public final class NatureArgsProvider extends Lambda implements Function0 {
             natureCategory = args.getParcelable("natureCategoryId");
         }
 
-        return ViewBindings.argsOf(new Object[]{natureCategory});
+        return ParametersHolderKt.parametersOf(new Object[]{natureCategory});
     }
 }

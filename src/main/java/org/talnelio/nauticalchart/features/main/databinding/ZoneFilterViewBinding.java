@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import binding.ViewBinding;
 
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 

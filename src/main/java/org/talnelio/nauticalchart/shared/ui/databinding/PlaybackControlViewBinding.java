@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
