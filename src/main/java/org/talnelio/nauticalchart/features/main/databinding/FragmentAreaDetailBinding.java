@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -151,19 +151,19 @@ public final class FragmentAreaDetailBinding implements ViewBinding {
     // and later ones are not checked.
     missingId: {
       id = R.id.area_description_text;
-      TextView areaDescriptionText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView areaDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.area_description_title;
-      TextView areaDescriptionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView areaDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.details;
-      LinearLayout details = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout details = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -171,79 +171,79 @@ public final class FragmentAreaDetailBinding implements ViewBinding {
       id = R.id.left_padding_guideline;
       // Guidelines are required like any other view, so removing or renaming one in the layout
       // makes bind throw.
-      Guideline leftPaddingGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline leftPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.legal_recycler;
-      EpoxyRecyclerView legalRecycler = (EpoxyRecyclerView) ViewFinder.findChildView(rootView, id);
+      EpoxyRecyclerView legalRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (legalRecycler == null) {
         break missingId;
       }
 
       id = R.id.legal_section_title;
-      TextView legalSectionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView legalSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.restrictions_recycler;
-      EpoxyRecyclerView restrictionsRecycler = (EpoxyRecyclerView) ViewFinder.findChildView(rootView, id);
+      EpoxyRecyclerView restrictionsRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (restrictionsRecycler == null) {
         break missingId;
       }
 
       id = R.id.right_padding_guideline;
-      Guideline rightPaddingGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline rightPaddingGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightPaddingGuideline == null) {
         break missingId;
       }
 
       id = R.id.txt_boating_rules;
-      TextView txtBoatingRules = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtBoatingRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBoatingRules == null) {
         break missingId;
       }
 
       id = R.id.txt_boating_rules_title;
-      TextView txtBoatingRulesTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtBoatingRulesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBoatingRulesTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_fishing_rules;
-      TextView txtFishingRules = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtFishingRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFishingRules == null) {
         break missingId;
       }
 
       id = R.id.txt_fishing_rules_title;
-      TextView txtFishingRulesTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtFishingRulesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFishingRulesTitle == null) {
         break missingId;
       }
 
       id = R.id.useful_recycler;
-      EpoxyRecyclerView usefulRecycler = (EpoxyRecyclerView) ViewFinder.findChildView(rootView, id);
+      EpoxyRecyclerView usefulRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (usefulRecycler == null) {
         break missingId;
       }
 
       id = R.id.useful_section_title;
-      TextView usefulSectionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView usefulSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usefulSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.wildlife;
-      LinearLayout wildlife = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout wildlife = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wildlife == null) {
         break missingId;
       }
 
       id = R.id.wildlife_compose_view;
-      ComposeView wildlifeComposeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView wildlifeComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (wildlifeComposeView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import features.main.animals.presentation.AnimalDetailTitleDescription;
 import features.main.animals.presentation.CopyrightImageView;
@@ -150,7 +150,7 @@ public final class FragmentBirdDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.animal_detail_app_bar_layout;
       // Looked up as a plain View because only the nested binding needs its concrete type.
-      View animalDetailAppBarLayout = ViewFinder.findChildView(rootView, id);
+      View animalDetailAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (animalDetailAppBarLayout == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class FragmentBirdDetailBinding implements ViewBinding {
       AnimalDetailAppBarLayoutBinding animalDetailAppBarLayoutBinding = AnimalDetailAppBarLayoutBinding.bind(animalDetailAppBarLayout);
 
       id = R.id.bird_call_player;
-      SimplePlayerControlView birdCallPlayer = (SimplePlayerControlView) ViewFinder.findChildView(rootView, id);
+      SimplePlayerControlView birdCallPlayer = (SimplePlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (birdCallPlayer == null) {
         break missingId;
       }
 
       id = R.id.collapsing_image;
-      ImageView collapsingImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView collapsingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapsingImage == null) {
         break missingId;
       }
 
       id = R.id.copyright_image_view;
-      CopyrightImageView copyrightImageView = (CopyrightImageView) ViewFinder.findChildView(rootView, id);
+      CopyrightImageView copyrightImageView = (CopyrightImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyrightImageView == null) {
         break missingId;
       }
@@ -179,67 +179,67 @@ public final class FragmentBirdDetailBinding implements ViewBinding {
       id = R.id.detail_food;
       // Each cast assumes the layout declares this type or a subclass under the ID. A different
       // type throws ClassCastException rather than being reported as missing.
-      AnimalDetailTitleDescription detailFood = (AnimalDetailTitleDescription) ViewFinder.findChildView(rootView, id);
+      AnimalDetailTitleDescription detailFood = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailFood == null) {
         break missingId;
       }
 
       id = R.id.detail_lifestyle;
-      AnimalDetailTitleDescription detailLifestyle = (AnimalDetailTitleDescription) ViewFinder.findChildView(rootView, id);
+      AnimalDetailTitleDescription detailLifestyle = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailLifestyle == null) {
         break missingId;
       }
 
       id = R.id.detail_size;
-      AnimalDetailTitleDescription detailSize = (AnimalDetailTitleDescription) ViewFinder.findChildView(rootView, id);
+      AnimalDetailTitleDescription detailSize = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailSize == null) {
         break missingId;
       }
 
       id = R.id.detail_span;
-      AnimalDetailTitleDescription detailSpan = (AnimalDetailTitleDescription) ViewFinder.findChildView(rootView, id);
+      AnimalDetailTitleDescription detailSpan = (AnimalDetailTitleDescription) ViewBindings.findChildViewById(rootView, id);
       if (detailSpan == null) {
         break missingId;
       }
 
       id = R.id.details_section_title;
-      TextView detailsSectionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView detailsSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.extra_photos_layout;
-      LinearLayout extraPhotosLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout extraPhotosLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraPhotosLayout == null) {
         break missingId;
       }
 
       id = R.id.how_it_sounds;
-      LinearLayout howItSounds = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout howItSounds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (howItSounds == null) {
         break missingId;
       }
 
       id = R.id.media_player_title;
-      TextView mediaPlayerTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView mediaPlayerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_english_name;
-      TextView txtEnglishName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtEnglishName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnglishName == null) {
         break missingId;
       }
 
       id = R.id.txt_latin_name;
-      TextView txtLatinName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtLatinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLatinName == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

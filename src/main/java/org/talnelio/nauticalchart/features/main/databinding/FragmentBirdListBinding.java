@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
@@ -73,7 +73,7 @@ public final class FragmentBirdListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.birds_list;
-      EpoxyRecyclerView birdsList = (EpoxyRecyclerView) ViewFinder.findChildView(rootView, id);
+      EpoxyRecyclerView birdsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (birdsList == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FragmentBirdListBinding implements ViewBinding {
       // The toolbar is optional in this layout, so it may be null.
       id = R.id.toolbar;
       // No null check follows, so a layout without a toolbar still binds.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 
       return new FragmentBirdListBinding((ConstraintLayout) rootView, birdsList, toolbar);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import features.main.map.areas.presentation.ZoneFilterView;
 
@@ -75,13 +75,13 @@ public final class FragmentFiltersBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btn_boating;
-      ZoneFilterView btnBoating = (ZoneFilterView) ViewFinder.findChildView(rootView, id);
+      ZoneFilterView btnBoating = (ZoneFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnBoating == null) {
         break missingId;
       }
 
       id = R.id.btn_fishing;
-      ZoneFilterView btnFishing = (ZoneFilterView) ViewFinder.findChildView(rootView, id);
+      ZoneFilterView btnFishing = (ZoneFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnFishing == null) {
         break missingId;
       }
