@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Holds the views of activity_main; every field is non-null once bind returns.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final BottomNavigationView bottomNavigationBar;
    public final FragmentContainerView navHostFragment;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import org.talnelio.nauticalchart.R;
  * Holds the views of activity_onboarding, with one animation, container, title and message per
  * page suffix 0 to 2. Every field is non-null once bind returns.
  */
-public final class ActivityOnboardingBinding implements a_2 {
+public final class ActivityOnboardingBinding implements ViewBinding {
    private final CoordinatorLayout rootView;
    public final LottieAnimationView animationViewMain;
    public final LottieAnimationView animationViewPage0;

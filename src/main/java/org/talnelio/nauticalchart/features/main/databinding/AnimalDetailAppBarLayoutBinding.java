@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Holds the views of animal_detail_app_bar_layout, whose root is itself the app bar.
  */
-public final class AnimalDetailAppBarLayoutBinding implements a_2 {
+public final class AnimalDetailAppBarLayoutBinding implements ViewBinding {
    private final AppBarLayout rootView;
    public final AppBarLayout appBarLayout;
    public final CollapsingToolbarLayout collapsingToolbarLayout;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Holds the views of area_detail_bird_detail; every field is non-null once bind returns.
  */
-public final class AreaDetailBirdDetailBinding implements a_2 {
+public final class AreaDetailBirdDetailBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final TextView wildlifeDescriptionText;
    public final CopyrightImageView wildlifeImageView;

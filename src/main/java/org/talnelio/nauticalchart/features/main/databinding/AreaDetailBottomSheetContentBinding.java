@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Holds the views of area_detail_bottom_sheet_content; every field is non-null once bind returns.
  */
-public final class AreaDetailBottomSheetContentBinding implements a_2 {
+public final class AreaDetailBottomSheetContentBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final TextView areaNameText;
    public final FrameLayout bottomSheetBinder;

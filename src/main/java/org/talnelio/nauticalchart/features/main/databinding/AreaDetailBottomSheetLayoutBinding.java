@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for area_detail_bottom_sheet_layout. Its root is a NestedScrollView that wraps the
  * nested content binding.
  */
-public final class AreaDetailBottomSheetLayoutBinding implements a_2 {
+public final class AreaDetailBottomSheetLayoutBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for area_detail_container. It is a CoordinatorLayout root with the bottom sheet, the
  * area image layout and the hide-sheet image, and all three are required.
  */
-public final class AreaDetailContainerBinding implements a_2 {
+public final class AreaDetailContainerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import org.talnelio.nauticalchart.R;
 
 /**
  * Binding for a layout made of a single ImageView. areaImage and the root are the same object.
  */
-public final class AreaImageLayoutBinding implements a_2 {
+public final class AreaImageLayoutBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

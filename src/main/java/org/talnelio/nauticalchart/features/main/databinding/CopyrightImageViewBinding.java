@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
 import org.talnelio.nauticalchart.R;
 
-public final class CopyrightImageViewBinding implements a_2 {
+public final class CopyrightImageViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

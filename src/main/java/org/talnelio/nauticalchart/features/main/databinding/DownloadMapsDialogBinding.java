@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for download_maps_dialog. It is a NestedScrollView root with close and download buttons,
  * an Epoxy list, a progress container and title and subtitle texts.
  */
-public final class DownloadMapsDialogBinding implements a_2 {
+public final class DownloadMapsDialogBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

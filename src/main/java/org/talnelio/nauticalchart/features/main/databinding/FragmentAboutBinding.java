@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import org.talnelio.nauticalchart.R;
 
@@ -17,7 +17,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_about, whose whole layout is one EpoxyRecyclerView. recyclerView and the
  * root are the same object.
  */
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   private final EpoxyRecyclerView rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_about_detail. It has two required text views and a toolbar that may be
  * null.
  */
-public final class FragmentAboutDetailBinding implements a_2 {
+public final class FragmentAboutDetailBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_about_maps. It is a CoordinatorLayout root with a required progress bar and
  * Epoxy list, plus a toolbar that may be null.
  */
-public final class FragmentAboutMapsBinding implements a_2 {
+public final class FragmentAboutMapsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +21,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_about_sections. It is a LinearLayout root with a required Epoxy list and a
  * toolbar that may be null.
  */
-public final class FragmentAboutSectionsBinding implements a_2 {
+public final class FragmentAboutSectionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

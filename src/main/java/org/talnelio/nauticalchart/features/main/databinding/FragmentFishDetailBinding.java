@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_fish_detail. After bind, every field except minSizeSeasonContainer is
  * non-null, because each of the others is checked before construction.
  */
-public final class FragmentFishDetailBinding implements a_2 {
+public final class FragmentFishDetailBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AnimalDetailAppBarLayoutBinding animalDetailAppBarLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Binding for fragment_fish_list. recyclerView is required, while toolbar may be null.
  */
-public final class FragmentFishListBinding implements a_2 {
+public final class FragmentFishListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView recyclerView;

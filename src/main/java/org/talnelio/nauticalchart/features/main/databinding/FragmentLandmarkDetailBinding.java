@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_landmark_detail. All five views are required, so no field is null after
  * bind returns.
  */
-public final class FragmentLandmarkDetailBinding implements a_2 {
+public final class FragmentLandmarkDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout bottomSheetBinder;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.esri.arcgisruntime.mapping.view.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_map. Every view is required. area_detail_container and top_bars are wrapped
  * in their own binding classes instead of being stored as views.
  */
-public final class FragmentMapBinding implements a_2 {
+public final class FragmentMapBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AreaDetailContainerBinding areaDetailContainer;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_nature. tabLayout and viewPager are required, while tabLayoutBottomDivider
  * and toolbar may be null.
  */
-public final class FragmentNatureBinding implements a_2 {
+public final class FragmentNatureBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;

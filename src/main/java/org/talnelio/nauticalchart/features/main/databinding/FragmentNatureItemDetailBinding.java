@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import org.talnelio.nauticalchart.R;
  * Binding for fragment_nature_item_detail. The root is kept as a plain View, so bind accepts any
  * root type without a cast. Only toolbar may be null.
  */
-public final class FragmentNatureItemDetailBinding implements a_2 {
+public final class FragmentNatureItemDetailBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView detailText;

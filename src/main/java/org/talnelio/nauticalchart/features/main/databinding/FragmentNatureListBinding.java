@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import e4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import org.talnelio.nauticalchart.R;
 /**
  * Binding for fragment_nature_list, whose only required view is recyclerView.
  */
-public final class FragmentNatureListBinding implements a_2 {
+public final class FragmentNatureListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView recyclerView;
