@@ -47,7 +47,7 @@ import com.fondesa.recyclerviewdivider.DividerBuilder;
 import org.koin.core.scope.Scope;
 
 import wf.s_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the about items. A click stores the selection in AboutItemsViewModel, and the observer
@@ -258,7 +258,7 @@ public final class AboutFragment extends BaseFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = t8.b_2.g(fragment);
-            return ci.a_2.a(z_2.a(AboutItemsViewModel.class), viewModelStore, extras, null, scope, null);
+            return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutItemsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }
 }

@@ -52,7 +52,7 @@ import app.support.FragmentHelpers;
 import androidx.navigation.ui.NavigationUI;
 
 import wf.s_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Abstract screen that splits one content string into titled sections. Subclasses supply the
@@ -265,7 +265,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = t8.b_2.g(fragment);
-            return ci.a_2.a(z_2.a(AboutSectionsViewModel.class), viewModelStore, extras, null, scope, null);
+            return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutSectionsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }
 }

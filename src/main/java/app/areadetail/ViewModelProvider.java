@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelProvider extends wf.l_2 implements vf.a_2 {
     public final vf.a_2 areaArgsProvider;
@@ -29,6 +29,6 @@ public final class ViewModelProvider extends wf.l_2 implements vf.a_2 {
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
-        return ci.a_2.a(z_2.a(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
+        return ci.a_2.a(Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
     }
 }

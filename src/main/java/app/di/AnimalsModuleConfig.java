@@ -31,7 +31,7 @@ import org.koin.core.registry.ScopeRegistry;
 import review.ReviewRepository;
 
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
         // Factory bindings go straight in through indexPrimaryType and are never added to
         // eagerInstances.
         Kind factoryKind = Kind.Factory;
-        BeanDefinition geoFeatureLoaderBean = new BeanDefinition<>(qualifier, z_2.a(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition geoFeatureLoaderBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(geoFeatureLoaderBean));
         ContextWrapperDefinition contextWrapperDefinition = ContextWrapperDefinition.INSTANCE;
         // Singleton bindings go through o_2.a, and its result is what gets queued for eager
         // creation.
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory assetReaderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory assetReaderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         // Singletons of a module created at start are also kept for eager creation.
@@ -71,37 +71,37 @@ public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
             eagerInstances.add(assetReaderFactory);
         }
         ContextProviderDefinition contextProviderDefinition = ContextProviderDefinition.INSTANCE;
-        SingleInstanceFactory contextHolderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(ContextHolder.class), null, contextProviderDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory contextHolderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, contextProviderDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(contextHolderFactory);
         }
         MoshiDefinition moshiDefinition = MoshiDefinition.INSTANCE;
-        SingleInstanceFactory locationClientFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(LocationClient.class), null, moshiDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory locationClientFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LocationClient.class), null, moshiDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(locationClientFactory);
         }
         SharedPreferencesDefinition sharedPreferencesDefinition = SharedPreferencesDefinition.INSTANCE;
         // SharedPreferences is a Factory binding, while MapSettings, which consumes it, is a
         // Singleton.
-        BeanDefinition sharedPreferencesBean = new BeanDefinition<>(qualifier, z_2.a(SharedPreferences.class), null, sharedPreferencesDefinition, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition sharedPreferencesBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(sharedPreferencesBean));
         SharedPreferencesStoreDefinition sharedPreferencesStoreDefinition = SharedPreferencesStoreDefinition.INSTANCE;
-        SingleInstanceFactory mapSettingsFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mapSettingsFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapSettingsFactory);
         }
         LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory mapPreferencesFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(MapPreferences.class), null, locationRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mapPreferencesFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapPreferences.class), null, locationRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(mapPreferencesFactory);
         }
         LocaleDefinition localeDefinition = LocaleDefinition.INSTANCE;
         // ReviewRepository is a Factory binding, so the locale it receives is taken again whenever
         // LocaleDefinition runs.
-        BeanDefinition reviewRepositoryBean = new BeanDefinition<>(qualifier, z_2.a(ReviewRepository.class), null, localeDefinition, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition reviewRepositoryBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, localeDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(reviewRepositoryBean));
         PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory titleProviderFactory = o_2.a(new BeanDefinition<>(qualifier, z_2.a(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory titleProviderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(titleProviderFactory);
         }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import vf.p_2;
 
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +27,6 @@ public final class ContextProviderDefinition extends l_2 implements p_2 {
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContextHolder((Context) scope.get(z_2.a(Context.class), null, null));
+        return new ContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import vf.p_2;
 
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class GeoFeatureLoaderDefinition extends l_2 implements p_2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs LocationClient and AssetReader, both bound as singletons in the same module.
-        Object locationClient = scope.get(z_2.a(LocationClient.class), null, null);
-        AssetReader assetReader = (AssetReader) scope.get(z_2.a(AssetReader.class), null, null);
+        Object locationClient = scope.get(Reflection.getOrCreateKotlinClass(LocationClient.class), null, null);
+        AssetReader assetReader = (AssetReader) scope.get(Reflection.getOrCreateKotlinClass(AssetReader.class), null, null);
         LocationClient client = (LocationClient) locationClient;
         return new GeoFeatureLoader(client, assetReader);
     }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import vf.p_2;
 
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class LocationRepositoryDefinition extends l_2 implements p_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds MapState, bound as MapPreferences. Logger2 is not defined in AnimalsModuleConfig,
         // so another module has to provide it.
-        return new MapState(a0.p_2.b(scope), (Logger2) scope.get(z_2.a(Logger2.class), null, null));
+        return new MapState(a0.p_2.b(scope), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

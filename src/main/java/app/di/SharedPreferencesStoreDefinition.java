@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import vf.p_2;
 
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class SharedPreferencesStoreDefinition extends l_2 implements p_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes whichever SharedPreferences the scope provides. In AnimalsModuleConfig that is the
         // "app_settings" definition, bound under the Factory kind.
-        return new SharedPreferencesMapSettings((SharedPreferences) scope.get(z_2.a(SharedPreferences.class), null, null));
+        return new SharedPreferencesMapSettings((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

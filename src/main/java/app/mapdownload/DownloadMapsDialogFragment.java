@@ -160,7 +160,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
-            return ci.a_2.a(wf.z_2.a(MapAuxViewModel.class), store, extras, null, scope, null);
+            return ci.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), store, extras, null, scope, null);
         }
     }
 

@@ -40,7 +40,7 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
 import wf.s_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one tab per nature category in a pager and forwards item selections.
@@ -141,7 +141,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = t8.b_2.g(fragment);
-            return ci.a_2.a(z_2.a(NatureViewModel.class), store, extras, null, scope, null);
+            return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureViewModel.class), store, extras, null, scope, null);
         }
     }
 

@@ -14,7 +14,7 @@ import vf.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import wf.l_2;
-import wf.z_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class StartingActivityInitializer extends l_2 implements a_2 {
    public final ComponentActivity activity;
@@ -34,7 +34,7 @@ public final class StartingActivityInitializer extends l_2 implements a_2 {
       ViewModelStore store = owner.getViewModelStore();
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
       Scope scope = t8.b_2.g(owner);
-      KClass viewModelClass = z_2.a(StartingViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(StartingViewModel.class);
       Intrinsics.checkNotNull(store);
       return ci.a_2.a(viewModelClass, store, extras, null, scope, null);
    }
