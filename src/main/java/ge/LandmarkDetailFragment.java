@@ -18,7 +18,7 @@ import shared.base.presentation.BindingProperty;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentLandmarkDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment {
     public static final KProperty<Object>[] delegates;
@@ -31,8 +31,8 @@ public final class LandmarkDetailFragment extends BaseBottomSheetDialogFragment 
     static {
         // One delegated property, so getBinding always reads index 0.
         KProperty[] properties = new KProperty[1];
-        s_2 bindingProperty = new s_2(LandmarkDetailFragment.class,
-                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentLandmarkDetailBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LandmarkDetailFragment.class, "binding",
+                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentLandmarkDetailBinding;", 0);
         properties[0] = bindingProperty;
         delegates = properties;
         companion = new LandmarkDetailFragment.Companion();

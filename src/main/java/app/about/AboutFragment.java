@@ -46,7 +46,7 @@ import com.fondesa.recyclerviewdivider.DividerBuilder;
 
 import org.koin.core.scope.Scope;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -63,7 +63,7 @@ public final class AboutFragment extends BaseFragment {
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer));
     }
 
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new s_2(AboutFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutBinding;", 0)};
     public final BindingProperty binding = BindingProperties.viewBinding(this, AboutBinder.INSTANCE);
 
     public final Lazy<AboutItemsViewModel> viewModelLazy;

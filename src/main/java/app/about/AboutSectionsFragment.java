@@ -51,7 +51,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.support.FragmentHelpers;
 import androidx.navigation.ui.NavigationUI;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -77,7 +77,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
     /**
      * Index 0 is the only entry and must match the handle passed to binding.get below.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new s_2(AboutSectionsFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutSectionsBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(AboutSectionsFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutSectionsBinding;", 0)};
     public final BindingProperty binding = BindingProperties.viewBinding(this, AboutSectionsBinder.INSTANCE);
 
     public final Lazy<AboutSectionsViewModel> viewModelLazy;

@@ -34,7 +34,7 @@ public final class AreaDetailFragment extends BaseFragment {
     /**
      * Property descriptor for the binding delegate; getBinding always passes properties[0] to it.
      */
-    public static final KProperty<Object>[] properties = new KProperty[]{new wf.s_2(AreaDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAreaDetailBinding;")};
+    public static final KProperty<Object>[] properties = new KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(AreaDetailFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAreaDetailBinding;", 0)};
 
     public final BindingProperty bindingDelegate;
 

@@ -13,7 +13,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen with a single Done button. The tap goes through DestinationDoneClickListener to an
@@ -34,7 +34,7 @@ public final class RoutingDestinationFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        s_2 reflectedPropertyRef = new s_2(RoutingDestinationFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingDestinationBinding;");
+        PropertyReference1Impl reflectedPropertyRef = new PropertyReference1Impl(RoutingDestinationFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingDestinationBinding;", 0);
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
     }

@@ -15,7 +15,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * In-route screen that shows an optional title and the route distance, and has a stop button.
@@ -34,7 +34,7 @@ public final class RoutingNavigationFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        s_2 reflectedPropertyRef = new s_2(RoutingNavigationFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingNavigationBinding;");
+        PropertyReference1Impl reflectedPropertyRef = new PropertyReference1Impl(RoutingNavigationFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingNavigationBinding;", 0);
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();

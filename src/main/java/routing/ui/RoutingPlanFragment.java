@@ -17,7 +17,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Route planning screen with distance, Go and Close. Both buttons report through one PlanListener.
@@ -41,7 +41,7 @@ public final class RoutingPlanFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        s_2 reflectedPropertyRef = new s_2(RoutingPlanFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingPlanBinding;");
+        PropertyReference1Impl reflectedPropertyRef = new PropertyReference1Impl(RoutingPlanFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingPlanBinding;", 0);
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();

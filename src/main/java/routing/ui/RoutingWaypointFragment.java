@@ -13,7 +13,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shown when a waypoint is reached. It offers continue or stop, both sent to one WaypointListener.
@@ -37,7 +37,7 @@ public final class RoutingWaypointFragment extends BaseFragment {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        s_2 reflectedPropertyRef = new s_2(RoutingWaypointFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingWaypointBinding;");
+        PropertyReference1Impl reflectedPropertyRef = new PropertyReference1Impl(RoutingWaypointFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentRoutingWaypointBinding;", 0);
         kPropertyArr[0] = reflectedPropertyRef;
         properties = kPropertyArr;
         Companion = new Companion2();

@@ -39,7 +39,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -49,7 +49,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
     /**
      * Property handle for the binding delegate; index 0 is the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new s_2(NatureFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NatureFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureBinding;", 0)};
     public final Lazy<NatureViewModel> viewModel;
     public final BindingProperty binding = BindingProperties.viewBinding(this, BindingInflater.INSTANCE);
 

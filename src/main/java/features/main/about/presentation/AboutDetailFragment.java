@@ -21,7 +21,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Generic text page for one About entry. The title and body come from string resources looked up
@@ -30,7 +30,7 @@ import wf.s_2;
 public final class AboutDetailFragment extends BaseFragment {
 
     public static final KProperty<Object>[] bindingProperties =
-            new KProperty[]{new s_2(AboutDetailFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutDetailBinding;")};
+            new KProperty[]{new PropertyReference1Impl(AboutDetailFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutDetailBinding;", 0)};
     public static final Companion Companion = new Companion();
     public final boolean showToolbar = true;
 

@@ -34,7 +34,7 @@ import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 import shared.ui.recycler.FooterLinearLayoutManager;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * The About menu: six fixed entries and a contact block in an Epoxy list, with a divider
@@ -43,7 +43,7 @@ import wf.s_2;
 public final class AboutFragment extends BaseFragment {
 
     public static final KProperty<Object>[] bindingProperties =
-            new KProperty[]{new s_2(AboutFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutBinding;")};
+            new KProperty[]{new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutBinding;", 0)};
 
     public AboutFragment() {
         super(R.layout.fragment_about);

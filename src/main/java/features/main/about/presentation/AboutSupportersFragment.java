@@ -23,7 +23,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Grid of supporter images with its own toolbar. It is shown as a detail page.
@@ -31,7 +31,7 @@ import wf.s_2;
 public final class AboutSupportersFragment extends BaseFragment {
 
     public static final KProperty<Object>[] bindingProperties =
-            new KProperty[]{new s_2(AboutSupportersFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutSupportersBinding;")};
+            new KProperty[]{new PropertyReference1Impl(AboutSupportersFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentAboutSupportersBinding;", 0)};
     /**
      * Reports the "supporters" id, not AboutItem's "about.supporters", so analytics sees a
      * different key from the enum.

@@ -24,7 +24,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Tablet master-detail layout. The menu sits in master_fragment. AboutNavigator callbacks replace
@@ -33,7 +33,7 @@ import wf.s_2;
 public final class AboutTabletRootFragment extends BaseFragment implements AboutNavigator {
 
     public static final KProperty<Object>[] bindingProperties =
-            new KProperty[]{new s_2(AboutTabletRootFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentTabletRootBinding;")};
+            new KProperty[]{new PropertyReference1Impl(AboutTabletRootFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentTabletRootBinding;", 0)};
 
     public AboutTabletRootFragment() {
         super(R.layout.fragment_tablet_root);

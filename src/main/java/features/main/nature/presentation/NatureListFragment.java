@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the items of one nature category as a list sorted by title. Tapping an item opens its
@@ -66,8 +66,8 @@ public final class NatureListFragment extends BaseFragment {
         // Property metadata for the binding delegate. Index 0 must stay the binding property,
         // because onViewCreated reads it by that index.
         KProperty[] properties = new KProperty[1];
-        s_2 bindingProperty = new s_2(NatureListFragment.class,
-                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureListBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NatureListFragment.class, "binding",
+                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentNatureListBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         Companion = new Companion();

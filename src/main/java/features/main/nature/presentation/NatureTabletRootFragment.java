@@ -25,14 +25,14 @@ import shared.base.presentation.BindingProperty;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Tablet glossary root with a master pane and a detail pane; each selection fills the detail pane
  * anew.
  */
 public final class NatureTabletRootFragment extends BaseFragment implements ItemSelectionListener {
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new s_2(NatureTabletRootFragment.class, "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentTabletRootBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NatureTabletRootFragment.class, "binding", "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentTabletRootBinding;", 0)};
 
     public NatureTabletRootFragment() {
         super(R.layout.fragment_tablet_root);

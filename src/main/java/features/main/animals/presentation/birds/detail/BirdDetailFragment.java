@@ -45,7 +45,7 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
-import wf.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Bird detail screen. It renders names, measurements, photos and an optional bird call player from
@@ -70,8 +70,8 @@ public final class BirdDetailFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        s_2 bindingProperty = new s_2(BirdDetailFragment.class,
-                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentBirdDetailBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BirdDetailFragment.class, "binding",
+                "getBinding()Lorg/talnelio/nauticalchart/features/main/databinding/FragmentBirdDetailBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion();
