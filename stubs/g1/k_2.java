@@ -16,6 +16,6 @@ public final class k_2 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object updater, Object composer, Object changed) {
         modifier.applyTo(((e0.p_2) composer).current());
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public final class AreaDetailFragment extends BaseFragment {
             } else if (screenState instanceof AreaDetailState.Loading) {
                 // Nothing is rendered while loading
             }
-            return if_.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -241,7 +241,7 @@ public final class AreaDetailScreenKt {
                     // Restarts with the caller's original changed flags plus bit 0, not with
                     // dirty.
                     AreaDetailScreenKt.PageIndicator(pageCount, pagerState, finalModifier, restartComposer, e0_2.h(changed | 1), defaults);
-                    return if_.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new IndicatorRestart();
@@ -249,7 +249,7 @@ public final class AreaDetailScreenKt {
     }
 
     public static final void WildlifePager(i0_2 pagerState, int offscreenPageCount, AreaDetailState.Loaded screenState,
-            vf.a_2<if_.q_2> toggleCopyright, e0.l_2 parentComposer, int changed) {
+            vf.a_2<kotlin.Unit> toggleCopyright, e0.l_2 parentComposer, int changed) {
         // There is no skip test here, so every call composes the pager again.
         e0.p_2 composer = parentComposer.k(-1243263352);
         q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.c;
@@ -269,7 +269,7 @@ public final class AreaDetailScreenKt {
                 // The page index selects the entry that BirdDetailBinder binds, so it must stay
                 // below screenState.wildlife.size().
                 a2.d_2.a(BirdDetailBindingInflater.INSTANCE, null, new BirdDetailBinder(page, screenState, toggleCopyright), pageComposer, 6, 2);
-                return if_.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // pagerState's bits stay at 0xe. offscreenPageCount's 0x70 bits shift by 9 into 0xe000, so
@@ -290,14 +290,14 @@ public final class AreaDetailScreenKt {
                     e0.l_2 restartComposer = (e0.l_2) o;
                     ((Number) o1).intValue();
                     AreaDetailScreenKt.WildlifePager(pagerState, offscreenPageCount, screenState, toggleCopyright, restartComposer, e0_2.h(changed | 1));
-                    return if_.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new PagerRestart();
         }
     }
 
-    public static final void AreaDetailScreen(AreaDetailState.Loaded screenState, vf.a_2<if_.q_2> toggleCopyright,
+    public static final void AreaDetailScreen(AreaDetailState.Loaded screenState, vf.a_2<kotlin.Unit> toggleCopyright,
             e0.l_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(toggleCopyright, "toggleCopyright");
@@ -426,7 +426,7 @@ public final class AreaDetailScreenKt {
                     ((Number) o1).intValue();
                     int restartChanged = e0_2.h(changed | 1);
                     AreaDetailScreenKt.AreaDetailScreen(screenState, toggleCopyright, restartComposer, restartChanged);
-                    return if_.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ScreenRestart();

@@ -41,6 +41,6 @@ public final class BirdDetailBinder extends wf.l_2 implements vf.l_2 {
         // Visibility comes from the shared state, so toggling it affects every page alike.
         detailBinding.wildlifeImageView.setCopyrightVisible(loaded.showWildlifeCopyright);
         detailBinding.wildlifeImageView.setToggleCopyrightListener(this.$toggleCopyright);
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

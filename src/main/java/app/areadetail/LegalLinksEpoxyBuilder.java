@@ -38,6 +38,6 @@ public final class LegalLinksEpoxyBuilder extends wf.l_2 implements vf.l_2 {
             areaPDFLinkModel_.onClick(new PdfLinkClickAction(areaDetailFragment, areaPDFLink));
             controller.add(areaPDFLinkModel_);
         }
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PdfLinkClickHandler extends wf.l_2 implements vf.a_2 {
         AreaDetailFragment areaDetailFragment = this.fragment;
         AreaPDFLink areaPDFLink = this.link;
         areaDetailFragment.openPdf(areaPDFLink);
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class UsefulLinksEpoxyBuilder extends wf.l_2 implements vf.l_2 {
             areaPDFLinkModel_.onClick(new UsefulLinkClickHandler(areaDetailFragment, areaPDFLink));
             controller.add(areaPDFLinkModel_);
         }
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

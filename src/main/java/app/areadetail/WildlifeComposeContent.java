@@ -28,6 +28,6 @@ public final class WildlifeComposeContent extends wf.l_2 implements vf.p_2 {
             AreaDetailViewModel viewModel = (AreaDetailViewModel) this.fragment.viewModel.getValue();
             AreaDetailScreenKt.AreaDetailScreen(this.state, new WildlifeCopyrightToggle(viewModel), composer, 8);
         }
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

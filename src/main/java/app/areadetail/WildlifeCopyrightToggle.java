@@ -18,6 +18,6 @@ public final class WildlifeCopyrightToggle extends FunctionReferenceImpl impleme
         MutableStateFlow<Boolean> copyrightShown = areaDetailViewModel.showWildlifeCopyright;
         // The current value must be a non-null Boolean, or the unboxing throws.
         copyrightShown.setValue(Boolean.valueOf(!copyrightShown.getValue().booleanValue()));
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ZoneRestrictionsEpoxyBuilder extends wf.l_2 implements vf.l_2
             zoneRestrictionEpoxyModel_.id(zoneRestrictionInfo.id);
             controller.add(zoneRestrictionEpoxyModel_);
         }
-        return if_.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

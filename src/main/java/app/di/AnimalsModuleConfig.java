@@ -7,7 +7,7 @@ import app.assets.ContextHolder;
 
 import app.net.o_2;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -105,6 +105,6 @@ public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
         if (createdAtStart) {
             eagerInstances.add(titleProviderFactory);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

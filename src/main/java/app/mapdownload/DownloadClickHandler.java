@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -46,6 +46,6 @@ public final class DownloadClickHandler extends l_2 implements vf.l_2 {
 
         // Closes the dialog even when no callback received the maps.
         owner.dismiss();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

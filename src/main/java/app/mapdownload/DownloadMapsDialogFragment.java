@@ -24,7 +24,7 @@ import extensions.ViewExtensions;
 
 import if_.e_2;
 import if_.f_2;
-import if_.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
 
                 // Closes the dialog whether or not a callback was found.
                 DownloadMapsDialogFragment.this.dismiss();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensions.setOnClick(binding.btnClose, new CloseClickHandler());
@@ -203,7 +203,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
                 ViewExtensions.setOnClick(btnDownload, new DownloadClickHandler(fragment, list));
             }
 
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -71,6 +71,6 @@ public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
             stateStorage.setValue(new LoadState.Loaded(items));
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import features.main.animals.presentation.fish.detail.FishDetailFragment;
 import features.main.animals.presentation.fish.list.FishListFragment;
 
 import kotlin.Pair;
-import if_.q_2;
+import kotlin.Unit;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
@@ -37,6 +37,6 @@ public final class NavigateToFishDetail extends l_2 implements vf.a_2 {
         // current destination. The fish goes along under the key "fish".
         navController.navigate(org.talnelio.nauticalchart.R.id.action_navigation_fish_list_to_fish_detail_fragment,
                 BundleKt.bundleOf(new Pair<>("fish", arguments)), null);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

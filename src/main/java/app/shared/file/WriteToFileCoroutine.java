@@ -4,7 +4,7 @@ import app.support.e1_2;
 import app.support.f1_2;
 
 import if_.k_2;
-import if_.q_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,15 +33,15 @@ public final class WriteToFileCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<q_2> create(Object obj, d_2<?> continuation) {
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
         // Each call builds a fresh instance over the same file and stream, so every run has its
         // own coroutine state.
-        return (d_2<q_2>) (d_2) new WriteToFileCoroutine(this.file, this.stream, (d_2) continuation);
+        return (d_2<Unit>) (d_2) new WriteToFileCoroutine(this.file, this.stream, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WriteToFileCoroutine) (Object) create(obj, (d_2) continuation)).invokeSuspend(q_2.a);
+        return ((WriteToFileCoroutine) (Object) create(obj, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class WriteToFileCoroutine extends i_2 implements p_2 {
             // Only the success path reaches this, so the input stream goes to f1_2.a with a null
             // error.
             f1_2.a(inputStream, null);
-            return q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

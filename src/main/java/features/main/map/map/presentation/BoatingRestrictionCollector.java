@@ -35,7 +35,7 @@ public final class BoatingRestrictionCollector extends of.i_2 implements q_2 {
         BoatingRestrictionCollector collector = new BoatingRestrictionCollector(this.mapData, continuation);
         collector.restrictions = restrictions;
         collector.location = location;
-        return collector.invokeSuspend(if_.q_2.a);
+        return collector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

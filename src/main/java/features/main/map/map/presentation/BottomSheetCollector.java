@@ -4,7 +4,7 @@ import features.main.map.areas.domain.Area;
 import features.main.map.map.presentation.view.MapGraphic;
 import features.main.map.routing.presentation.RoutingScreenState;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import vf.s_2;
 
@@ -62,6 +62,6 @@ public final class BottomSheetCollector extends of.i_2 implements s_2 {
         collector.flag = flag;
         collector.landmark = landmark;
         collector.area = area;
-        return collector.invokeSuspend(q_2.a);
+        return collector.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package features.main.map.map.presentation;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import vf.p_2;
 
@@ -18,19 +18,19 @@ public final class BottomSheetStateSetter extends of.i_2 implements p_2 {
     }
 
     @Override
-    public final mf.d_2<q_2> create(Object value, mf.d_2<?> continuation) {
+    public final mf.d_2<Unit> create(Object value, mf.d_2<?> continuation) {
         // Each emitted value gets its own instance, so the next emission cannot replace
         // bottomSheet before it is written.
         BottomSheetStateSetter setter = new BottomSheetStateSetter(this.viewModel, (mf.d_2) continuation);
         setter.bottomSheet = value;
-        return (mf.d_2<q_2>) (mf.d_2) setter;
+        return (mf.d_2<Unit>) (mf.d_2) setter;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Any value that is not a MapsScreenState.BottomSheet fails this cast with
         // ClassCastException.
-        return ((BottomSheetStateSetter) (Object) this.create((MapsScreenState.BottomSheet) value, (mf.d_2) continuation)).invokeSuspend(q_2.a);
+        return ((BottomSheetStateSetter) (Object) this.create((MapsScreenState.BottomSheet) value, (mf.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class BottomSheetStateSetter extends of.i_2 implements p_2 {
         if_.k_2.b(result);
         MapsScreenState.BottomSheet bottomSheet = (MapsScreenState.BottomSheet) this.bottomSheet;
         this.viewModel.bannerState.setValue(bottomSheet);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

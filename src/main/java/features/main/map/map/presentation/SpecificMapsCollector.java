@@ -4,7 +4,7 @@ import features.main.map.map.domain.MapCacheState;
 import features.main.map.map.domain.MapFile;
 import features.main.map.map.domain.RemoteMapMetadataCacheState;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,15 +30,15 @@ public final class SpecificMapsCollector extends of.i_2 implements p_2 {
     }
 
     @Override
-    public final mf.d_2<q_2> create(Object value, mf.d_2<?> continuation) {
+    public final mf.d_2<Unit> create(Object value, mf.d_2<?> continuation) {
         SpecificMapsCollector collector = new SpecificMapsCollector(this.viewModel, (mf.d_2) continuation);
         collector.cacheState = value;
-        return (mf.d_2<q_2>) (mf.d_2) collector;
+        return (mf.d_2<Unit>) (mf.d_2) collector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SpecificMapsCollector) (Object) this.create((RemoteMapMetadataCacheState) value, (mf.d_2) continuation)).invokeSuspend(q_2.a);
+        return ((SpecificMapsCollector) (Object) this.create((RemoteMapMetadataCacheState) value, (mf.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -125,6 +125,6 @@ public final class SpecificMapsCollector extends of.i_2 implements p_2 {
 
         // Every branch writes, so a later Synchronizing replaces an earlier Loaded with Loading.
         detailedMapsFlow.setValue(detailedMaps);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.map.callbacks.SelectPolygonAction;
 import coroutines.BuildersKt;
 import support.ViewModelHelpers;
 
-import if_.q_2;
+import kotlin.Unit;
 
 import app.map.zones.ZoneKey;
 
@@ -24,6 +24,6 @@ public final class ZonePolygonSelectedHandler extends wf.l_2 implements vf.l_2 {
         MapViewModel viewModel = this.fragment.getViewModel();
         // Passes the selected zone key to a SelectPolygonAction bound to the view model.
         BuildersKt.launch(ViewModelHelpers.getViewModelScope(viewModel), null, null, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation), 3);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
