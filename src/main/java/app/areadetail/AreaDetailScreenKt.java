@@ -229,7 +229,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class IndicatorRestart extends wf.l_2 implements vf.p_2 {
+            final class IndicatorRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
                 public IndicatorRestart() {
                     super(2);
                 }
@@ -254,7 +254,7 @@ public final class AreaDetailScreenKt {
         e0.p_2 composer = parentComposer.k(-1243263352);
         q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.c;
         // Each page shows one wildlife entry through the view binding.
-        final class PageContent extends wf.l_2 implements vf.r_2 {
+        final class PageContent extends kotlin.jvm.internal.Lambda implements vf.r_2 {
             public PageContent() {
                 super(4);
             }
@@ -280,7 +280,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class PagerRestart extends wf.l_2 implements vf.p_2 {
+            final class PagerRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
                 public PagerRestart() {
                     super(2);
                 }
@@ -363,7 +363,7 @@ public final class AreaDetailScreenKt {
         // The provider captures the count value, not the list. It is replaced only when the count
         // changes, and that in turn rebuilds the state factory below.
         if (pageCountChanged || pageCountCache == emptyValue) {
-            final class PageCount extends wf.l_2 implements vf.a_2 {
+            final class PageCount extends kotlin.jvm.internal.Lambda implements vf.a_2 {
                 public PageCount() {
                     super(0);
                 }
@@ -415,7 +415,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class ScreenRestart extends wf.l_2 implements vf.p_2 {
+            final class ScreenRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
                 public ScreenRestart() {
                     super(2);
                 }

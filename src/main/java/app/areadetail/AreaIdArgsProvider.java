@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AreaIdArgsProvider extends wf.l_2 implements vf.a_2 {
+public final class AreaIdArgsProvider extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final AreaDetailFragment fragment;
 
     public AreaIdArgsProvider(AreaDetailFragment areaDetailFragment) {

@@ -9,7 +9,7 @@ import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetail
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BirdDetailBinder extends wf.l_2 implements vf.l_2 {
+public final class BirdDetailBinder extends kotlin.jvm.internal.Lambda implements vf.l_2 {
     public final int $index;
     public final vf.a_2<kotlin.Unit> $toggleCopyright;
     public final AreaDetailState.Loaded $screenState;

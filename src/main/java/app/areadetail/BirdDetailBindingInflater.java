@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state, so the single INSTANCE serves every page.
  */
-public final class BirdDetailBindingInflater extends wf.l_2 implements vf.l_2 {
+public final class BirdDetailBindingInflater extends kotlin.jvm.internal.Lambda implements vf.l_2 {
     public static final BirdDetailBindingInflater INSTANCE = new BirdDetailBindingInflater();
 
     public BirdDetailBindingInflater() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class FragmentProvider extends wf.l_2 implements vf.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -6,7 +6,7 @@ import features.main.map.areas.domain.AreaPDFLink;
  * Click callback for a legal link row; it captures the fragment and that link, so a tap opens that
  * link's PDF.
  */
-public final class PdfLinkClickAction extends wf.l_2 implements vf.a_2 {
+public final class PdfLinkClickAction extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final AreaDetailFragment fragment;
 
     public final AreaPDFLink link;

@@ -6,7 +6,7 @@ import features.main.map.areas.domain.AreaPDFLink;
  * Click callback for a zone restriction row; it opens that restriction's linked PDF through the
  * fragment.
  */
-public final class PdfLinkClickHandler extends wf.l_2 implements vf.a_2 {
+public final class PdfLinkClickHandler extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final AreaDetailFragment fragment;
 
     public final AreaPDFLink link;

@@ -6,7 +6,7 @@ import features.main.map.areas.domain.AreaPDFLink;
  * Click callback for a useful link row; it captures the fragment and that link, so a tap opens
  * that link's PDF.
  */
-public final class UsefulLinkClickHandler extends wf.l_2 implements vf.a_2 {
+public final class UsefulLinkClickHandler extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final AreaDetailFragment fragment;
 
     public final AreaPDFLink link;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelProvider extends wf.l_2 implements vf.a_2 {
+public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements vf.a_2 {
     public final vf.a_2 areaArgsProvider;
 
     public final Fragment fragment;

@@ -30,7 +30,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import review.ReviewRepository;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers every binding of this module. Each type is keyed by its class and the one shared
  * qualifier.
  */
-public final class AnimalsModuleConfig extends l_2 implements vf.l_2 {
+public final class AnimalsModuleConfig extends Lambda implements vf.l_2 {
     public static final AnimalsModuleConfig INSTANCE = new AnimalsModuleConfig();
 
     public AnimalsModuleConfig() {

@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextProviderDefinition extends l_2 implements p_2 {
+public final class ContextProviderDefinition extends Lambda implements p_2 {
     public static final ContextProviderDefinition INSTANCE = new ContextProviderDefinition();
 
     public ContextProviderDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * It has no shared INSTANCE, unlike the other definitions in this module.
  */
-public final class GeoFeatureLoaderDefinition extends l_2 implements p_2 {
+public final class GeoFeatureLoaderDefinition extends Lambda implements p_2 {
     public GeoFeatureLoaderDefinition() {
         super(2);
     }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocaleDefinition extends l_2 implements p_2 {
+public final class LocaleDefinition extends Lambda implements p_2 {
     public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 
     public LocaleDefinition() {

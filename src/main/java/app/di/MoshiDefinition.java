@@ -20,11 +20,11 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoshiDefinition extends l_2 implements p_2 {
+public final class MoshiDefinition extends Lambda implements p_2 {
     public static final MoshiDefinition INSTANCE = new MoshiDefinition();
 
     public MoshiDefinition() {

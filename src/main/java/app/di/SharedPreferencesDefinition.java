@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPreferencesDefinition extends l_2 implements p_2 {
+public final class SharedPreferencesDefinition extends Lambda implements p_2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     public SharedPreferencesDefinition() {

@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope;
 
 import vf.p_2;
 
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPreferencesStoreDefinition extends l_2 implements p_2 {
+public final class SharedPreferencesStoreDefinition extends Lambda implements p_2 {
     public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
 
     public SharedPreferencesStoreDefinition() {

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the download button.
  */
-public final class DownloadClickHandler extends l_2 implements vf.l_2 {
+public final class DownloadClickHandler extends Lambda implements vf.l_2 {
     public final DownloadMapsDialogFragment owner;
     /**
      * Fixed when the handler is created. Later toggles install a new handler.

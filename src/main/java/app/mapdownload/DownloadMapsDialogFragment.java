@@ -35,7 +35,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog listing remote maps. The parent fragment must implement DialogCallback to receive the
@@ -53,7 +53,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
     public DownloadMapsDialogFragment() {
         FragmentProvider provider = new FragmentProvider(this);
         viewModel = c0_2.g(f_2.NONE, new ViewModelResolver(this, provider));
-        final class ControllerInitializer extends l_2 implements vf.a_2 {
+        final class ControllerInitializer extends Lambda implements vf.a_2 {
             ControllerInitializer() {
                 super(0);
             }
@@ -87,7 +87,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final class CloseClickHandler extends l_2 implements vf.l_2 {
+        final class CloseClickHandler extends Lambda implements vf.l_2 {
             CloseClickHandler() {
                 super(1);
             }
@@ -129,7 +129,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         void dismiss();
     }
 
-    private static final class FragmentProvider extends l_2 implements vf.a_2 {
+    private static final class FragmentProvider extends Lambda implements vf.a_2 {
         private final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -143,7 +143,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         }
     }
 
-    private static final class ViewModelResolver extends l_2 implements vf.a_2 {
+    private static final class ViewModelResolver extends Lambda implements vf.a_2 {
         private final Fragment fragment;
         private final vf.a_2 provider;
 
@@ -167,7 +167,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
     /**
      * Reacts to each LoadState emission.
      */
-    private static final class DownloadStateObserver extends l_2 implements vf.l_2 {
+    private static final class DownloadStateObserver extends Lambda implements vf.l_2 {
         private final DownloadMapsDialogFragment fragment;
 
         public DownloadStateObserver(DownloadMapsDialogFragment fragment) {

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the selected flag of the clicked item in the current Loaded state.
  */
-public final class SelectionToggleHandler extends l_2 implements vf.l_2 {
+public final class SelectionToggleHandler extends Lambda implements vf.l_2 {
     public final DownloadMapsDialogFragment owner;
 
     public SelectionToggleHandler(DownloadMapsDialogFragment owner) {

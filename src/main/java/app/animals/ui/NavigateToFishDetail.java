@@ -11,12 +11,12 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates from the fish list to the detail screen for one fish when c() runs.
  */
-public final class NavigateToFishDetail extends l_2 implements vf.a_2 {
+public final class NavigateToFishDetail extends Lambda implements vf.a_2 {
     public final FishListFragment fragment;
     public final Fish fish;
 

@@ -13,10 +13,10 @@ import startup.StartingViewModel;
 import vf.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import wf.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class StartingActivityInitializer extends l_2 implements a_2 {
+public final class StartingActivityInitializer extends Lambda implements a_2 {
    public final ComponentActivity activity;
 
    public StartingActivityInitializer(ComponentActivity activity) {
