@@ -229,7 +229,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class IndicatorRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
+            final class IndicatorRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public IndicatorRestart() {
                     super(2);
                 }
@@ -280,7 +280,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class PagerRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
+            final class PagerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PagerRestart() {
                     super(2);
                 }
@@ -415,7 +415,7 @@ public final class AreaDetailScreenKt {
         w1_2 scope = composer.O();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class ScreenRestart extends kotlin.jvm.internal.Lambda implements vf.p_2 {
+            final class ScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ScreenRestart() {
                     super(2);
                 }

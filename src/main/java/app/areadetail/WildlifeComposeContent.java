@@ -4,7 +4,7 @@ package app.areadetail;
  * Compose content for the wildlife section, rendering the Loaded state captured when it was
  * created.
  */
-public final class WildlifeComposeContent extends kotlin.jvm.internal.Lambda implements vf.p_2 {
+public final class WildlifeComposeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AreaDetailFragment fragment;
 
     public final AreaDetailState.Loaded state;

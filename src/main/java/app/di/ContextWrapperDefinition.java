@@ -7,14 +7,14 @@ import app.assets.AssetReader;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextWrapperDefinition extends Lambda implements p_2 {
+public final class ContextWrapperDefinition extends Lambda implements Function2 {
     public static final ContextWrapperDefinition INSTANCE = new ContextWrapperDefinition();
 
     public ContextWrapperDefinition() {

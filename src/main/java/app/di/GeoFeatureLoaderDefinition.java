@@ -9,7 +9,7 @@ import map.GeoFeatureLoader;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * It has no shared INSTANCE, unlike the other definitions in this module.
  */
-public final class GeoFeatureLoaderDefinition extends Lambda implements p_2 {
+public final class GeoFeatureLoaderDefinition extends Lambda implements Function2 {
     public GeoFeatureLoaderDefinition() {
         super(2);
     }

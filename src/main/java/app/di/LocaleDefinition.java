@@ -7,13 +7,13 @@ import review.ReviewRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocaleDefinition extends Lambda implements p_2 {
+public final class LocaleDefinition extends Lambda implements Function2 {
     public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 
     public LocaleDefinition() {

@@ -18,13 +18,13 @@ import shared.base.data.adapters.DateAdapter;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoshiDefinition extends Lambda implements p_2 {
+public final class MoshiDefinition extends Lambda implements Function2 {
     public static final MoshiDefinition INSTANCE = new MoshiDefinition();
 
     public MoshiDefinition() {

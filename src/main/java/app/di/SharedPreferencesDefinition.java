@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPreferencesDefinition extends Lambda implements p_2 {
+public final class SharedPreferencesDefinition extends Lambda implements Function2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     public SharedPreferencesDefinition() {

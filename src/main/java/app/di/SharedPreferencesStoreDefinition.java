@@ -7,14 +7,14 @@ import map.SharedPreferencesMapSettings;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPreferencesStoreDefinition extends Lambda implements p_2 {
+public final class SharedPreferencesStoreDefinition extends Lambda implements Function2 {
     public static final SharedPreferencesStoreDefinition INSTANCE = new SharedPreferencesStoreDefinition();
 
     public SharedPreferencesStoreDefinition() {

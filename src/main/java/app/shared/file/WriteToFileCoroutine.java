@@ -15,14 +15,14 @@ import mf.d_2;
 import of.e_2;
 import of.i_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the stream into the file and hands both streams to f1_2.a, whether or
  * not the copy fails.
  */
 @e_2(c = "features.main.shared.data.android.AndroidFileDataSource$writeToFile$2", f = "AndroidFileDataSource.kt", l = {}, m = "invokeSuspend")
-public final class WriteToFileCoroutine extends i_2 implements p_2 {
+public final class WriteToFileCoroutine extends i_2 implements Function2 {
     public final File file;
     public final InputStream stream;
 

@@ -2,13 +2,13 @@ package features.main.map.map.presentation;
 
 import kotlin.Unit;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes every computed bottom sheet into the view model's bannerState.
  */
 @of.e_2(c = "features.main.map.map.presentation.MapViewModel$launchBottomSheetCollection$2", f = "MapViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetStateSetter extends of.i_2 implements p_2 {
+public final class BottomSheetStateSetter extends of.i_2 implements Function2 {
     public Object bottomSheet;
     public final MapViewModel viewModel;
 

@@ -13,14 +13,14 @@ import jf.m_2;
 
 import jg.k0_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps the remote metadata cache state to a DetailedMapsState and writes it to the view model's
  * sheetState.
  */
 @of.e_2(c = "features.main.map.map.presentation.MapViewModel$launchGetSpecificMaps$1", f = "MapViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpecificMapsCollector extends of.i_2 implements p_2 {
+public final class SpecificMapsCollector extends of.i_2 implements Function2 {
     public Object cacheState;
     public final MapViewModel viewModel;
 
