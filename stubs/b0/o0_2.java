@@ -1,7 +1,7 @@
 package b0;
 
 /** Stands in for the factory of rememberPagerState (obfuscated b0.o0_2); Compose for Android is not served here. */
-public final class o0_2 implements vf.a_2<k0_2> {
+public final class o0_2 implements kotlin.jvm.functions.Function0<k0_2> {
     private final int initialPage;
     private final float initialPageOffsetFraction;
     private final kotlin.jvm.functions.Function0<?> pageCount;
@@ -13,7 +13,7 @@ public final class o0_2 implements vf.a_2<k0_2> {
     }
 
     @Override
-    public k0_2 c() {
+    public k0_2 invoke() {
         return new k0_2(initialPage, initialPageOffsetFraction, pageCount);
     }
 }

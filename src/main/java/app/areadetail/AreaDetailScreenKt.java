@@ -249,7 +249,7 @@ public final class AreaDetailScreenKt {
     }
 
     public static final void WildlifePager(i0_2 pagerState, int offscreenPageCount, AreaDetailState.Loaded screenState,
-            vf.a_2<kotlin.Unit> toggleCopyright, e0.l_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> toggleCopyright, e0.l_2 parentComposer, int changed) {
         // There is no skip test here, so every call composes the pager again.
         e0.p_2 composer = parentComposer.k(-1243263352);
         q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.c;
@@ -297,7 +297,7 @@ public final class AreaDetailScreenKt {
         }
     }
 
-    public static final void AreaDetailScreen(AreaDetailState.Loaded screenState, vf.a_2<kotlin.Unit> toggleCopyright,
+    public static final void AreaDetailScreen(AreaDetailState.Loaded screenState, kotlin.jvm.functions.Function0<kotlin.Unit> toggleCopyright,
             e0.l_2 parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(toggleCopyright, "toggleCopyright");
@@ -363,20 +363,20 @@ public final class AreaDetailScreenKt {
         // The provider captures the count value, not the list. It is replaced only when the count
         // changes, and that in turn rebuilds the state factory below.
         if (pageCountChanged || pageCountCache == emptyValue) {
-            final class PageCount extends kotlin.jvm.internal.Lambda implements vf.a_2 {
+            final class PageCount extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public PageCount() {
                     super(0);
                 }
 
                 @Override
-                public final Object c() {
+                public final Object invoke() {
                     return pageCount;
                 }
             }
             pageCountCache = new PageCount();
             composer.r(pageCountCache);
         }
-        vf.a_2 pageCountProvider = (vf.a_2) pageCountCache;
+        kotlin.jvm.functions.Function0 pageCountProvider = (kotlin.jvm.functions.Function0) pageCountCache;
         composer.K(false);
         float positionThreshold = n0_2.a;
         composer.e(-1210768637);
@@ -391,7 +391,7 @@ public final class AreaDetailScreenKt {
             stateFactory = new o0_2(0, 0.0F, pageCountProvider);
             composer.r(stateFactory);
         }
-        vf.a_2 init = (vf.a_2) stateFactory;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) stateFactory;
         composer.K(false);
         k0_2 pagerState = (k0_2) d1.o_2.i(inputs, saver, init, composer);
         // Set on every pass so that the state returned above always holds the provider for the

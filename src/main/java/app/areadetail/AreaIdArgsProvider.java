@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AreaIdArgsProvider extends kotlin.jvm.internal.Lambda implements vf.a_2 {
+public final class AreaIdArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AreaDetailFragment fragment;
 
     public AreaIdArgsProvider(AreaDetailFragment areaDetailFragment) {
@@ -13,7 +13,7 @@ public final class AreaIdArgsProvider extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Wraps the "areaId" argument as the single view model parameter; a missing argument
         // becomes an empty string.
         Object[] parameters = new Object[1];

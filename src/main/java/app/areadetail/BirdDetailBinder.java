@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BirdDetailBinder extends kotlin.jvm.internal.Lambda implements vf.l_2 {
     public final int $index;
-    public final vf.a_2<kotlin.Unit> $toggleCopyright;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $toggleCopyright;
     public final AreaDetailState.Loaded $screenState;
 
-    public BirdDetailBinder(int i, AreaDetailState.Loaded loaded, vf.a_2 vVar) {
+    public BirdDetailBinder(int i, AreaDetailState.Loaded loaded, kotlin.jvm.functions.Function0 vVar) {
         super(1);
         this.$index = i;
         this.$toggleCopyright = vVar;

@@ -6,7 +6,7 @@ import features.main.map.areas.domain.AreaPDFLink;
  * Click callback for a zone restriction row; it opens that restriction's linked PDF through the
  * fragment.
  */
-public final class PdfLinkClickHandler extends kotlin.jvm.internal.Lambda implements vf.a_2 {
+public final class PdfLinkClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AreaDetailFragment fragment;
 
     public final AreaPDFLink link;
@@ -18,7 +18,7 @@ public final class PdfLinkClickHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AreaDetailFragment areaDetailFragment = this.fragment;
         AreaPDFLink areaPDFLink = this.link;
         areaDetailFragment.openPdf(areaPDFLink);

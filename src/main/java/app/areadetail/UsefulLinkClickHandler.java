@@ -6,7 +6,7 @@ import features.main.map.areas.domain.AreaPDFLink;
  * Click callback for a useful link row; it captures the fragment and that link, so a tap opens
  * that link's PDF.
  */
-public final class UsefulLinkClickHandler extends kotlin.jvm.internal.Lambda implements vf.a_2 {
+public final class UsefulLinkClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AreaDetailFragment fragment;
 
     public final AreaPDFLink link;
@@ -18,7 +18,7 @@ public final class UsefulLinkClickHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AreaDetailFragment areaDetailFragment = this.fragment;
         AreaPDFLink areaPDFLink = this.link;
         areaDetailFragment.openPdf(areaPDFLink);

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements vf.a_2 {
-    public final vf.a_2 areaArgsProvider;
+public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 areaArgsProvider;
 
     public final Fragment fragment;
 
-    public final vf.a_2 fragmentProvider;
+    public final kotlin.jvm.functions.Function0 fragmentProvider;
 
     public ViewModelProvider(Fragment fragment, FragmentProvider fragmentProvider, AreaIdArgsProvider areaArgsProvider) {
         super(0);
@@ -21,11 +21,11 @@ public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The store comes from the fragment provider's result, which must implement z0_2; extras
         // and scope come from the fragment. Parameters are passed as the provider, not its result.
-        vf.a_2 parameters = this.areaArgsProvider;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.c()).getViewModelStore();
+        kotlin.jvm.functions.Function0 parameters = this.areaArgsProvider;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = t8.b_2.g(fragment);

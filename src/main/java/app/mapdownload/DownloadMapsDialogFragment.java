@@ -53,13 +53,13 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
     public DownloadMapsDialogFragment() {
         FragmentProvider provider = new FragmentProvider(this);
         viewModel = c0_2.g(f_2.NONE, new ViewModelResolver(this, provider));
-        final class ControllerInitializer extends Lambda implements vf.a_2 {
+        final class ControllerInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             ControllerInitializer() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 return new DownloadMapsController(new SelectionToggleHandler(DownloadMapsDialogFragment.this));
             }
         }
@@ -129,7 +129,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         void dismiss();
     }
 
-    private static final class FragmentProvider extends Lambda implements vf.a_2 {
+    private static final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -138,14 +138,14 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             return fragment;
         }
     }
 
-    private static final class ViewModelResolver extends Lambda implements vf.a_2 {
+    private static final class ViewModelResolver extends Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
-        private final vf.a_2 provider;
+        private final kotlin.jvm.functions.Function0 provider;
 
         public ViewModelResolver(Fragment fragment, FragmentProvider provider) {
             super(0);
@@ -154,9 +154,9 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             // Uses the fragment's store, so the view model lives as long as this fragment.
-            ViewModelStore store = ((ViewModelStoreOwner) provider.c()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             org.koin.core.scope.Scope scope = t8.b_2.g(fragment);

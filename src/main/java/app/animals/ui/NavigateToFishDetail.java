@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigates from the fish list to the detail screen for one fish when c() runs.
+ * Navigates from the fish list to the detail screen for one fish when invoke() runs.
  */
-public final class NavigateToFishDetail extends Lambda implements vf.a_2 {
+public final class NavigateToFishDetail extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FishListFragment fragment;
     public final Fish fish;
 
@@ -27,7 +27,7 @@ public final class NavigateToFishDetail extends Lambda implements vf.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         NavController navController = ab.a_2.d(this.fragment);
         // Touches the companion before building the detail arguments.
         FishDetailFragment.Companion.getClass();

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 
 import startup.StartingViewModel;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class StartingActivityInitializer extends Lambda implements a_2 {
+public final class StartingActivityInitializer extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public StartingActivityInitializer(ComponentActivity activity) {
@@ -29,7 +29,7 @@ public final class StartingActivityInitializer extends Lambda implements a_2 {
     * read at call time rather than at construction.
     */
    @Override
-   public final Object c() {
+   public final Object invoke() {
       ComponentActivity owner = this.activity;
       ViewModelStore store = owner.getViewModelStore();
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
