@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import kotlin.reflect.KProperty;
 
-import app.support.c0_2;
+import kotlin.LazyKt;
 import app.support.ContextUtils;
 
 import features.main.map.areas.domain.Area;
@@ -38,7 +38,7 @@ public final class AreaDetailFragment extends BaseFragment {
 
     public final BindingProperty bindingDelegate;
 
-    public final if_.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class Companion {
     }
@@ -47,10 +47,10 @@ public final class AreaDetailFragment extends BaseFragment {
         super(org.talnelio.nauticalchart.R.layout.fragment_area_detail);
         this.bindingDelegate = BindingProperties.viewBinding(this, BindingFunction.INSTANCE);
         AreaDetailFragment areaDetailFragment = this;
-        if_.f_2 mode = if_.f_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // The view model is resolved through ViewModelProvider, which hands it the "areaId"
         // argument as its parameter.
-        this.viewModel = c0_2.g(mode, new ViewModelProvider(areaDetailFragment, new FragmentProvider(areaDetailFragment), new AreaIdArgsProvider(areaDetailFragment)));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelProvider(areaDetailFragment, new FragmentProvider(areaDetailFragment), new AreaIdArgsProvider(areaDetailFragment)));
     }
 
     public final FragmentAreaDetailBinding getBinding() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.support.c0_2;
+import kotlin.LazyKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -22,8 +22,8 @@ import features.main.map.map.presentation.downloads.DownloadMapsController;
 
 import extensions.ViewExtensions;
 
-import if_.e_2;
-import if_.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DownloadMapsDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
-    public final e_2 viewModel;
-    public final e_2 controller;
+    public final Lazy viewModel;
+    public final Lazy controller;
     public DownloadMapsDialogBinding binding;
 
     /**
@@ -52,7 +52,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
      */
     public DownloadMapsDialogFragment() {
         FragmentProvider provider = new FragmentProvider(this);
-        viewModel = c0_2.g(f_2.NONE, new ViewModelResolver(this, provider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, provider));
         final class ControllerInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             ControllerInitializer() {
                 super(0);
@@ -64,7 +64,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             }
         }
         // The controller is built lazily, and its toggle handler is bound to this fragment.
-        controller = c0_2.h(new ControllerInitializer());
+        controller = LazyKt.lazy(new ControllerInitializer());
     }
 
     @Override

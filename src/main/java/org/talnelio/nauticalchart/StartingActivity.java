@@ -3,20 +3,20 @@ package org.talnelio.nauticalchart;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.support.c0_2;
+import kotlin.LazyKt;
 
 import features.main.onboarding.presentation.OnboardingActivity;
 import features.main.shared.presentation.MainActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import if_.e_2;
-import if_.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import startup.StartingViewModel;
 
 public final class StartingActivity extends AppCompatActivity {
-   public final e_2 settings = c0_2.g(f_2.NONE, new StartingActivityInitializer(this));
+   public final Lazy settings = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartingActivityInitializer(this));
 
    @Override
    public void onCreate(Bundle bundle) {

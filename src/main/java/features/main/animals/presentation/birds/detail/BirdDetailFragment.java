@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
-import app.support.c0_2;
+import kotlin.LazyKt;
 
 import app.support.ResourceColors;
 
@@ -23,7 +23,7 @@ import features.main.animals.domain.Bird;
 import features.main.animals.presentation.CopyrightImageView;
 import features.main.shared.domain.Mp3File;
 
-import if_.e_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -61,9 +61,9 @@ public final class BirdDetailFragment extends BaseFragment {
 
     public final BindingProperty bindingDelegate;
 
-    public final e_2 player;
+    public final Lazy player;
     public final Player.Listener playerListener;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     private View offsetListenerTarget;
     private Uri preparedAudioUri;
@@ -91,7 +91,7 @@ public final class BirdDetailFragment extends BaseFragment {
                 return new ExoPlayer.Builder(BirdDetailFragment.this.requireContext()).build();
             }
         }
-        this.player = c0_2.h(new PlayerFactory());
+        this.player = LazyKt.lazy(new PlayerFactory());
         // Reaching the end of the call rewinds it, and playing changes are mirrored into
         // birdCallPlayer.setPlaying.
         this.playerListener = new Player.Listener() {
@@ -112,7 +112,7 @@ public final class BirdDetailFragment extends BaseFragment {
         // LazyThreadSafetyMode.NONE does no locking, so viewModel must only be read from one
         // thread. ParentFragmentProvider is given this fragment, so the view model's store is this
         // fragment's own.
-        this.viewModel = c0_2.g(LazyThreadSafetyMode.NONE, new BirdViewModelCreator(this, new ParentFragmentProvider(this), new BirdArgumentProvider(this)));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BirdViewModelCreator(this, new ParentFragmentProvider(this), new BirdArgumentProvider(this)));
     }
 
     public final FragmentBirdDetailBinding getBinding() {
