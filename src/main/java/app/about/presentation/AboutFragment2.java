@@ -39,7 +39,7 @@ public final class AboutFragment2 extends BaseFragment {
     /**
      * NONE mode, unsynchronized, relies on access from the main thread only.
      */
-    public final n.c viewModelLazy = k.e.a.b.d.o.d_2.b0(n.d_2.NONE, new AboutViewModelInitializer(this, null, null));
+    public final n.c viewModelLazy = kotlin.LazyKt.lazy(n.d_2.NONE, new AboutViewModelInitializer(this, null, null));
 
     public AboutFragment2() {
         super(LayoutIds.fragment_about);

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.Method;
 
 import k.a.a.q_2;
-import k.e.a.b.d.o.d_2;
+import kotlin.LazyKt;
 
 import n.t.c.i_2;
 import n.t.c.j_2;
@@ -27,7 +27,7 @@ public final class BindingHolder extends q_2 {
         this.modelClass = epoxyModelClass;
         // The lookup is wrapped rather than run here, so building a holder does no reflection; the
         // method is only found when the delegate is first read.
-        this.bindMethod$delegate = d_2.c0(new MethodLookup());
+        this.bindMethod$delegate = LazyKt.lazy(new MethodLookup());
     }
 
     // lazily resolves the bind method for the model class

@@ -30,7 +30,7 @@ import shared.base.presentation.FragmentViewBindingDelegate;
 public final class NatureFragment extends BaseFragment implements NatureItemListener {
     public static final KProperty[] bindingProperties = {k.b.a.a.a.n(NatureFragment.class, "binding", "getBinding()Lfeatures/main/databinding/FragmentNatureBinding;", 0)};
     public final FragmentViewBindingDelegate bindingDelegate = h1.e0(this, NatureBindingFactory.bindFunction);
-    public final Lazy viewModel = k.e.a.b.d.o.d_2.b0(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, null, null));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, null, null));
 
     public NatureFragment() {
         super(R.layout.fragment_nature);

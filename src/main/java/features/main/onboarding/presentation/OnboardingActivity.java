@@ -14,6 +14,7 @@ import app.onboarding.ui.OnboardingAnimationListener;
 import app.onboarding.ui.OnboardingPageChangeListener;
 import app.onboarding.ui.OnboardingPagerAdapter;
 import app.onboarding.ui.OnboardingViewModel;
+import app.support.DisplayUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -24,9 +25,10 @@ import androidx.activity.ComponentActivity;
 
 import java.util.Locale;
 
-import k.e.a.b.d.o.d_2;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,13 +152,13 @@ public final class OnboardingActivity extends AppCompatActivity {
     Intrinsics.checkNotNullExpressionValue(btnSkip, "btnSkip");
     // Skip and Start both end onboarding via the activity; Continue works on the binding and so
     // stays within the onboarding pages.
-    d_2.j0(btnSkip, 0L, new OnboardingButtonAction(0, this), 1);
+    ViewExtensions.setOnClick(btnSkip, new OnboardingButtonAction(0, this));
     Button startButton = binding.btnStart;
     Intrinsics.checkNotNullExpressionValue(startButton, "btnStart");
-    d_2.j0(startButton, 0L, new OnboardingButtonAction(1, this), 1);
+    ViewExtensions.setOnClick(startButton, new OnboardingButtonAction(1, this));
     Button btnContinue = binding.btnContinue;
     Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
-    d_2.j0(btnContinue, 0L, new OnboardingButtonAction(2, binding), 1);
+    ViewExtensions.setOnClick(btnContinue, new OnboardingButtonAction(2, binding));
     ActivityOnboardingBinding animationBinding = this.getBinding();
     // The intro animation is capped at frame 59 before playing; the listener added next is
     // notified of its playback.
@@ -172,12 +174,12 @@ public final class OnboardingActivity extends AppCompatActivity {
     super();
 
     // Both lazies skip locking, so they must be read only on the main thread.
-    this.viewModel$delegate = d_2.b0(LazyThreadSafetyMode.NONE, new OnboardingActivity.OnboardingViewModelLazy(this, null, null));
-    this.bindingLazy = d_2.b0(LazyThreadSafetyMode.NONE, new OnboardingActivity.OnboardingBindingFactory(this));
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnboardingActivity.OnboardingViewModelLazy(this, null, null));
+    this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnboardingActivity.OnboardingBindingFactory(this));
 
     final class OffsetPxSupplier extends Lambda implements Function0 {
       @Override public Object invoke() {
-        return (float) d_2.u0(OnboardingActivity.this);
+        return (float) DisplayUtils.getScreenWidth(OnboardingActivity.this);
       }
 
       OffsetPxSupplier() {
@@ -187,7 +189,7 @@ public final class OnboardingActivity extends AppCompatActivity {
 
     // Resolved on first use, which happens after onCreate begins, when the activity can supply the
     // value.
-    this.offsetPxLazy = d_2.c0(new OffsetPxSupplier());
+    this.offsetPxLazy = LazyKt.lazy(new OffsetPxSupplier());
   }
 
   public static final class OnboardingBindingFactory extends Lambda implements Function0 {

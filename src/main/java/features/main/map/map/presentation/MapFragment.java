@@ -157,7 +157,7 @@ public final class MapFragment extends BaseFragment implements RoutingPlanFragme
         super(R.layout.fragment_map);
         // NONE skips synchronization, so these lazies must only be touched from the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModel = k.e.a.b.d.o.d_2.b0(mode, new MapViewModelProvider(this, null, null, null));
+        this.viewModel = kotlin.LazyKt.lazy(mode, new MapViewModelProvider(this, null, null, null));
 
         // Supplies the renderer's constructor parameters
         final class MapControllerParams extends Lambda implements Function0<DefinitionParameters> {
@@ -175,9 +175,9 @@ public final class MapFragment extends BaseFragment implements RoutingPlanFragme
         MapControllerParams params = new MapControllerParams();
         // The renderer is resolved lazily so the parameter lambda runs only when the map
         // controller is first used.
-        this.mapController = k.e.a.b.d.o.d_2.b0(mode, new MapControllerProvider(this, null, params));
+        this.mapController = kotlin.LazyKt.lazy(mode, new MapControllerProvider(this, null, params));
         this.bindingDelegate = ResourceUtils.viewBinding(this, BindingFactory.INSTANCE);
-        this.analytics = k.e.a.b.d.o.d_2.b0(mode, new RoutingAnalyticsProvider(this, null, null));
+        this.analytics = kotlin.LazyKt.lazy(mode, new RoutingAnalyticsProvider(this, null, null));
         // Only leaving the map destination turns full screen off; staying on it leaves the flag
         // untouched.
         this.navListener = new NavController.OnDestinationChangedListener() {
