@@ -88,7 +88,7 @@ public final class AreaDetailFragment extends BaseFragment {
     }
 
     /** Renders each screen state emitted by the view model into the views. */
-    private final class ScreenStateObserver extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+    private final class ScreenStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public ScreenStateObserver() {
             super(1);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the fragment's root view to FragmentAreaDetailBinding for the view-binding delegate; it
  * keeps no state, so one shared instance serves every fragment.
  */
-public final class BindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements vf.l_2 {
+public final class BindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {

@@ -9,7 +9,7 @@ import org.talnelio.nauticalchart.features.main.databinding.AreaDetailBirdDetail
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BirdDetailBinder extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+public final class BirdDetailBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $index;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $toggleCopyright;
     public final AreaDetailState.Loaded $screenState;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state, so the single INSTANCE serves every page.
  */
-public final class BirdDetailBindingInflater extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+public final class BirdDetailBindingInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BirdDetailBindingInflater INSTANCE = new BirdDetailBindingInflater();
 
     public BirdDetailBindingInflater() {

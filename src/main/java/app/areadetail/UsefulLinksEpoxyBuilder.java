@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds one row per useful link to the Epoxy controller, in list order.
  */
-public final class UsefulLinksEpoxyBuilder extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+public final class UsefulLinksEpoxyBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<AreaPDFLink> links;
 
     public final AreaDetailFragment fragment;

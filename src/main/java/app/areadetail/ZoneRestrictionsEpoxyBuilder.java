@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds one row per zone restriction to the Epoxy controller, in list order, keyed by the
  * restriction's id.
  */
-public final class ZoneRestrictionsEpoxyBuilder extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+public final class ZoneRestrictionsEpoxyBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<ZoneRestrictionInfo> zoneRestrictions;
 
     public final AreaDetailFragment fragment;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers every binding of this module. Each type is keyed by its class and the one shared
  * qualifier.
  */
-public final class AnimalsModuleConfig extends Lambda implements vf.l_2 {
+public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AnimalsModuleConfig INSTANCE = new AnimalsModuleConfig();
 
     public AnimalsModuleConfig() {

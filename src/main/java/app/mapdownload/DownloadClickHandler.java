@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the download button.
  */
-public final class DownloadClickHandler extends Lambda implements vf.l_2 {
+public final class DownloadClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadMapsDialogFragment owner;
     /**
      * Fixed when the handler is created. Later toggles install a new handler.

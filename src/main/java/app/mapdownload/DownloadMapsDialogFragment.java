@@ -87,7 +87,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final class CloseClickHandler extends Lambda implements vf.l_2 {
+        final class CloseClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             CloseClickHandler() {
                 super(1);
             }
@@ -167,7 +167,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
     /**
      * Reacts to each LoadState emission.
      */
-    private static final class DownloadStateObserver extends Lambda implements vf.l_2 {
+    private static final class DownloadStateObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         private final DownloadMapsDialogFragment fragment;
 
         public DownloadStateObserver(DownloadMapsDialogFragment fragment) {
@@ -211,7 +211,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
      * Adapter from the observer callback to the lifecycle observer interface.
      */
     private static final class ObserverWrapper implements Observer, FunctionAdapter {
-        private final vf.l_2 function;
+        private final kotlin.jvm.functions.Function1 function;
 
         public ObserverWrapper(DownloadStateObserver function) {
             this.function = function;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Flips the selected flag of the clicked item in the current Loaded state.
  */
-public final class SelectionToggleHandler extends Lambda implements vf.l_2 {
+public final class SelectionToggleHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadMapsDialogFragment owner;
 
     public SelectionToggleHandler(DownloadMapsDialogFragment owner) {

@@ -14,7 +14,7 @@ object DisplayUtilsLibraryParts : Provider<Int> {
         return "${ri.a_2.a(clazz)}:$normalizedQualifier:$scopeQualifier"
     }
 
-    fun resumeCancellable(continuation: mf.d_2<Any?>, value: Result<Any?>, onCancellation: vf.l_2<Throwable, Unit>?) {
+    fun resumeCancellable(continuation: mf.d_2<Any?>, value: Result<Any?>, onCancellation: Function1<Throwable, Unit>?) {
         // Only an lg.g_2 continuation goes through dispatch. Any other continuation is resumed
         // directly with the raw value.
         if (continuation is lg.g_2<*>) {

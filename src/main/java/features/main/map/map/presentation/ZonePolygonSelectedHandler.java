@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.map.zones.ZoneKey;
 
-public final class ZonePolygonSelectedHandler extends kotlin.jvm.internal.Lambda implements vf.l_2 {
+public final class ZonePolygonSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MapFragment fragment;
 
     public ZonePolygonSelectedHandler(MapFragment mapFragment) {

@@ -1,7 +1,0 @@
-package vf;
-
-import kotlin.jvm.functions.Function1;
-
-/** An obfuscated name of kotlin.jvm.functions.Function1. */
-public interface l_2<P, R> extends Function1<P, R> {
-}
