@@ -1,7 +1,5 @@
 package features.main.map.landmarks.data;
 
-import collections.AnnotationSets;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +24,7 @@ public final class LandmarkIdJsonAdapter extends JsonAdapter<LandmarkId> {
         JsonReader.Options of = JsonReader.Options.of("id");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, AnnotationSets.NO_ANNOTATIONS, "value");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "value");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.valueAdapter = adapter;
     }

@@ -1,7 +1,5 @@
 package features.main.map.landmarks.domain;
 
-import collections.AnnotationSets;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,10 +28,10 @@ public final class BoatingSlipJsonAdapter extends JsonAdapter<BoatingSlip> {
         JsonReader.Options of = JsonReader.Options.of("id", "geoFeature");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
-        JsonAdapter<Landmark.Id> adapter = moshi.adapter(Landmark.Id.class, AnnotationSets.NO_ANNOTATIONS, "id");
+        JsonAdapter<Landmark.Id> adapter = moshi.adapter(Landmark.Id.class, Util.NO_ANNOTATIONS, "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.idAdapter = adapter;
-        JsonAdapter<GeoFeature.Feature> adapter2 = moshi.adapter(GeoFeature.Feature.class, AnnotationSets.NO_ANNOTATIONS, "geoFeature");
+        JsonAdapter<GeoFeature.Feature> adapter2 = moshi.adapter(GeoFeature.Feature.class, Util.NO_ANNOTATIONS, "geoFeature");
         Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.featureAdapter = adapter2;
     }
