@@ -11,8 +11,6 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import collections.EmptyAnnotations;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,10 +28,10 @@ public final class AreaJsonAdapter extends JsonAdapter<Area> {
 
     public AreaJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "id");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        adapter = moshi.adapter(Types.newParameterizedType(List.class, Zone.class), EmptyAnnotations.EMPTY, "zones");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, Zone.class), Util.NO_ANNOTATIONS, "zones");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfZoneAdapter = adapter;
     }

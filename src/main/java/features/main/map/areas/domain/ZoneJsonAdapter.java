@@ -12,8 +12,6 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptyAnnotations;
-
 import org.threeten.bp.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,19 +47,19 @@ public final class ZoneJsonAdapter extends JsonAdapter<Zone> {
 
     public ZoneJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonAdapter adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "id");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "id");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
-        adapter = moshi.adapter(ZoneColor.class, EmptyAnnotations.EMPTY, "color");
+        adapter = moshi.adapter(ZoneColor.class, Util.NO_ANNOTATIONS, "color");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.zoneColorAdapter = adapter;
-        adapter = moshi.adapter(Types.newParameterizedType(List.class, FilterType.class), EmptyAnnotations.EMPTY, "filters");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, FilterType.class), Util.NO_ANNOTATIONS, "filters");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfFilterTypeAdapter = adapter;
-        adapter = moshi.adapter(Types.newParameterizedType(List.class, RestrictionType.class), EmptyAnnotations.EMPTY, "restrictions");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, RestrictionType.class), Util.NO_ANNOTATIONS, "restrictions");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.listOfRestrictionTypeAdapter = adapter;
-        adapter = moshi.adapter(LocalDate.class, EmptyAnnotations.EMPTY, "closedSeasonStart");
+        adapter = moshi.adapter(LocalDate.class, Util.NO_ANNOTATIONS, "closedSeasonStart");
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.nullableLocalDateAdapter = adapter;
     }
