@@ -4,7 +4,7 @@ import com.squareup.moshi.Types;
 
 import app.assets.AssetReader;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import features.main.animals.data.ApiBird;
@@ -50,7 +50,7 @@ public final class AnimalRepository2 implements AnimalDataSource {
             }
             Iterable birds = apiBirds;
             // Presizes the result to the parsed count when that count is known.
-            Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(birds));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(birds, 10));
             Iterator iterator = birds.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -74,7 +74,7 @@ public final class AnimalRepository2 implements AnimalDataSource {
                 mFishs = EmptyList.INSTANCE;
             }
             Iterable fishes = mFishs;
-            Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(fishes));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(fishes, 10));
             Iterator iterator = fishes.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();

@@ -27,7 +27,6 @@ import java.util.List;
 import app.nature.data.NatureRepository;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 
 import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
@@ -120,7 +119,7 @@ public final class NatureListFragment extends BaseFragment {
 
             // Presized to the item count. Each pair is (id, title), where the title is the string
             // resource named "<id>.title".
-            final ArrayList<Pair<String, String>> titledItems = new ArrayList<>(CollectionUtils.sizeOrDefault(natureItems));
+            final ArrayList<Pair<String, String>> titledItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(natureItems, 10));
             for (NatureItem natureItem : natureItems) {
                 String id = natureItem.getId();
                 String title = ContextUtils.getStringResourceByName(context, natureItem.getId() + ".title");

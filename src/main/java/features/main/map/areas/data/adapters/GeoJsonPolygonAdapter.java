@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import shared.base.domain.Coordinate;
 
@@ -26,7 +26,7 @@ public final class GeoJsonPolygonAdapter {
     public final List<Coordinate> fromJson(List<? extends List<Double>> polygon) {
         Intrinsics.checkNotNullParameter(polygon, "polygon");
         Iterable iterable = (Iterable) polygon;
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (List pointsList : (Iterable<? extends List>) iterable) {
             // GeoJSON positions are [longitude, latitude]
             double longitude = ((Number) pointsList.get(0)).doubleValue();
@@ -42,7 +42,7 @@ public final class GeoJsonPolygonAdapter {
     public final List<List<Double>> toJson(List<Coordinate> coordinates) {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         Iterable<Coordinate> iterable = (Iterable) coordinates;
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Coordinate coordinate : iterable) {
             // Longitude is written first, matching what fromJson reads back.
             arrayList.add(ArrayConverter.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())}));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import shared.base.domain.Coordinate;
 
@@ -26,10 +26,10 @@ public final class GeoJsonPolygonsAdapter {
     public final List<List<Coordinate>> fromJson(List<? extends List<? extends List<Double>>> polygons) {
         Intrinsics.checkNotNullParameter(polygons, "polygons");
         Iterable iterable = (Iterable) polygons;
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (List polygon : (Iterable<? extends List>) iterable) {
             Iterable pointsIterable = (Iterable) polygon;
-            Collection polygonCoordinates = new ArrayList(CollectionUtils.sizeOrDefault(pointsIterable));
+            Collection polygonCoordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointsIterable, 10));
             for (List pointsList : (Iterable<? extends List>) pointsIterable) {
                 // GeoJSON positions are [longitude, latitude]
                 double longitude = ((Number) pointsList.get(0)).doubleValue();
@@ -47,7 +47,7 @@ public final class GeoJsonPolygonsAdapter {
     public final List<List<List<Double>>> toJson(List<Coordinate> coordinates) {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         Iterable<Coordinate> iterable = (Iterable) coordinates;
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Coordinate coordinate : iterable) {
             // The [longitude, latitude] pair is passed through ArrayConverter.wrap before being
             // added as that element.
