@@ -15,7 +15,7 @@ public enum AboutItem {
     GLOSSARY("about.glossary"),
     TERMS("about.terms");
 
-    private static final EnumEntries $ENTRIES = entries.EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String id;
 
     AboutItem(String id) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import kotlin.enums.EnumEntries;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterType {
     @Json(
@@ -16,7 +16,7 @@ public enum FilterType {
     )
     FISHING;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FilterType> getEntries() {
         return ENTRIES;

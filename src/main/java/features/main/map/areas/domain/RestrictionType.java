@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import kotlin.enums.EnumEntries;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RestrictionType {
     @Json(
@@ -24,7 +24,7 @@ public enum RestrictionType {
     )
     BOATING_RESTRICTED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RestrictionType> getEntries() {
         return ENTRIES;

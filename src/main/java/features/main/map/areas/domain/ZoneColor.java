@@ -6,7 +6,7 @@ import org.talnelio.nauticalchart.R;
 
 import kotlin.enums.EnumEntries;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ZoneColor {
     @Json(
@@ -73,7 +73,7 @@ public enum ZoneColor {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int fillAlpha;
     private final int mapFillColorRes;
     private final int restrictionColorRes;
