@@ -22,7 +22,7 @@ import app.map.callbacks.MapPanelListener;
 import app.map.callbacks.RouteLocationListener;
 import app.map.callbacks.ZoneRestriction;
 import app.map.zones.ZoneIdParser;
-import app.support.ArrayConverter;
+import kotlin.collections.ArraysKt;
 import app.support.ColorUtils;
 import app.support.ContextUtils;
 import app.support.FragmentHelpers;
@@ -328,7 +328,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
                                     throw new NoWhenBranchMatchedException();
                             }
                             int color = ColorUtils.getColor(colorRes, mapFragment);
-                            List<Coordinate> coordList = ArrayConverter.asList(new Coordinate[]{LocationMapper.toCoordinate(currentLocation),
+                            List<Coordinate> coordList = ArraysKt.asList(new Coordinate[]{LocationMapper.toCoordinate(currentLocation),
                                     CollectionsKt.first(on.getWaypoints()).getPosition()});
                             detailLine = new MapGraphic.Zone.Line("Route leg 1", color, coordList, MapGraphic.ZoneColors.lastZoneColorIndex, 3.0F);
                         } else {

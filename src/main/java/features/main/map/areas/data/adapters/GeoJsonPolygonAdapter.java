@@ -3,7 +3,7 @@ package features.main.map.areas.data.adapters;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import app.support.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class GeoJsonPolygonAdapter {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Coordinate coordinate : iterable) {
             // Longitude is written first, matching what fromJson reads back.
-            arrayList.add(ArrayConverter.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())}));
+            arrayList.add(ArraysKt.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())}));
         }
         return (List) arrayList;
     }

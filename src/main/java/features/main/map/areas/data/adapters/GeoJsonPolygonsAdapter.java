@@ -3,7 +3,7 @@ package features.main.map.areas.data.adapters;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import app.support.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,9 +49,9 @@ public final class GeoJsonPolygonsAdapter {
         Iterable<Coordinate> iterable = (Iterable) coordinates;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Coordinate coordinate : iterable) {
-            // The [longitude, latitude] pair is passed through ArrayConverter.wrap before being
+            // The [longitude, latitude] pair is passed through CollectionsKt.listOf before being
             // added as that element.
-            arrayList.add(ArrayConverter.wrap(ArrayConverter.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())})));
+            arrayList.add(CollectionsKt.listOf(ArraysKt.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())})));
         }
         return (List) arrayList;
     }

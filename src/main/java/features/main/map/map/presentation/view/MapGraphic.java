@@ -3,7 +3,7 @@ package features.main.map.map.presentation.view;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.ArrayConverter;
+import kotlin.collections.ArraysKt;
 
 import features.main.map.areas.domain.ZoneColor;
 import features.main.map.areas.domain.ZoneStyle;
@@ -43,7 +43,7 @@ public interface MapGraphic extends Parcelable {
          * and lastZoneColorIndex is 12. Inserting, removing or reordering entries shifts every
          * index and the z that markers return.
          */
-        public static final List<ZoneColor> zoneColors = ArrayConverter.asList(new ZoneColor[]{
+        public static final List<ZoneColor> zoneColors = ArraysKt.asList(new ZoneColor[]{
             ZoneColor.MISSING,
             ZoneColor.YELLOW,
             ZoneColor.PURPLE,
