@@ -2,7 +2,7 @@ package app.assets;
 
 import android.content.Context;
 
-import app.support.f1_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.text.Charsets;
 
@@ -53,10 +53,10 @@ public final class AssetReader {
                 try {
                     throw th;
                 } finally {
-                    f1_2.a(asset, th);
+                    CloseableKt.closeFinally(asset, th);
                 }
             }
-            f1_2.a(asset, null);
+            CloseableKt.closeFinally(asset, null);
             return content;
         } catch (Throwable th) {
             // rethrow never returns, so this throw is never reached.

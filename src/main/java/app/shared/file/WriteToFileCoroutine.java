@@ -1,7 +1,7 @@
 package app.shared.file;
 
 import app.support.e1_2;
-import app.support.f1_2;
+import kotlin.io.CloseableKt;
 
 import if_.k_2;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import of.i_2;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that writes the stream into the file and hands both streams to f1_2.a, whether or
+ * Coroutine body that writes the stream into the file and hands both streams to CloseableKt.closeFinally, whether or
  * not the copy fails.
  */
 @e_2(c = "features.main.shared.data.android.AndroidFileDataSource$writeToFile$2", f = "AndroidFileDataSource.kt", l = {}, m = "invokeSuspend")
@@ -61,18 +61,18 @@ public final class WriteToFileCoroutine extends i_2 implements Function2 {
                     copyError = th;
                     throw th;
                 } finally {
-                    f1_2.a(fileOutputStream, copyError);
+                    CloseableKt.closeFinally(fileOutputStream, copyError);
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    f1_2.a(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                 }
             }
-            // Only the success path reaches this, so the input stream goes to f1_2.a with a null
+            // Only the success path reaches this, so the input stream goes to CloseableKt.closeFinally with a null
             // error.
-            f1_2.a(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
