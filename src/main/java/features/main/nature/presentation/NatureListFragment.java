@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.support.ContextUtils;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import features.main.nature.domain.NatureItem;
 import features.main.nature.presentation.epoxy.NatureItemModel_;
@@ -77,7 +77,7 @@ public final class NatureListFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // With NONE the view model is resolved on first use without locking, so it must only be
         // read from the main thread.
-        viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, fragmentProvider, new NatureArgsProvider(this)));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NatureViewModelProvider(this, fragmentProvider, new NatureArgsProvider(this)));
     }
 
     @Override
