@@ -1,6 +1,6 @@
 package app.nature.ui;
 
-import app.support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.Pair;
 
@@ -11,6 +11,6 @@ public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Both second values must be Strings, or the cast throws ClassCastException.
-        return Comparisons.compareValues((String) ((Pair) left).getSecond(), (String) ((Pair) right).getSecond());
+        return ComparisonsKt.compareValues((String) ((Pair) left).getSecond(), (String) ((Pair) right).getSecond());
     }
 }

@@ -2,7 +2,7 @@ package features.main.map.map.presentation.view;
 
 import com.esri.arcgisruntime.mapping.view.Graphic;
 
-import app.support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ZIndexComparator<T> implements Comparator<Graphic> {
     public final int compare(Graphic graphic, Graphic otherGraphic) {
         // The arguments are deliberately swapped relative to the parameter order, so higher
         // z-index graphics come first.
-        return Comparisons.compareValues(otherGraphic.getZIndex(), graphic.getZIndex());
+        return ComparisonsKt.compareValues(otherGraphic.getZIndex(), graphic.getZIndex());
     }
 }
