@@ -1,6 +1,6 @@
 package app.areadetail;
 
-import app.support.c1_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import features.main.map.areas.domain.Zone;
 
@@ -11,6 +11,6 @@ public final class ZoneColorComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both zones are looked up in the same zoneColors order, so equal colors compare as equal.
-        return c1_2.b(kotlin.collections.CollectionsKt.indexOf(AreaDetailViewModel.zoneColors, ((Zone) first).getColor()), kotlin.collections.CollectionsKt.indexOf(AreaDetailViewModel.zoneColors, ((Zone) second).getColor()));
+        return ComparisonsKt.compareValues(kotlin.collections.CollectionsKt.indexOf(AreaDetailViewModel.zoneColors, ((Zone) first).getColor()), kotlin.collections.CollectionsKt.indexOf(AreaDetailViewModel.zoneColors, ((Zone) second).getColor()));
     }
 }

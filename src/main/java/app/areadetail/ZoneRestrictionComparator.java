@@ -1,6 +1,6 @@
 package app.areadetail;
 
-import app.support.c1_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import features.main.map.areas.domain.RestrictionType;
 import features.main.map.areas.domain.Zone;
@@ -30,6 +30,6 @@ public final class ZoneRestrictionComparator<T> implements Comparator {
         Integer priority = Integer.valueOf(activeRestrictions.size() > 1 ? 0 : activeRestrictions.contains(RestrictionType.BOATING_RESTRICTED) || activeRestrictions.contains(RestrictionType.BOATING_PROHIBITED) ? 1 : activeRestrictions.contains(RestrictionType.FISHING_RESTRICTED) || activeRestrictions.contains(RestrictionType.FISHING_PROHIBITED) ? 2 : 3);
         Zone otherZone = (Zone) second;
         Set<RestrictionType> otherRestrictions = otherZone.activeRestrictions(this.viewModel.currentDate);
-        return c1_2.b(priority, Integer.valueOf(otherRestrictions.size() > 1 ? 0 : otherRestrictions.contains(RestrictionType.BOATING_RESTRICTED) || otherRestrictions.contains(RestrictionType.BOATING_PROHIBITED) ? 1 : otherRestrictions.contains(RestrictionType.FISHING_RESTRICTED) || otherRestrictions.contains(RestrictionType.FISHING_PROHIBITED) ? 2 : 3));
+        return ComparisonsKt.compareValues(priority, Integer.valueOf(otherRestrictions.size() > 1 ? 0 : otherRestrictions.contains(RestrictionType.BOATING_RESTRICTED) || otherRestrictions.contains(RestrictionType.BOATING_PROHIBITED) ? 1 : otherRestrictions.contains(RestrictionType.FISHING_RESTRICTED) || otherRestrictions.contains(RestrictionType.FISHING_PROHIBITED) ? 2 : 3));
     }
 }

@@ -1,6 +1,6 @@
 package app.animals.ui;
 
-import app.support.c1_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import features.main.animals.domain.Fish;
 
@@ -12,6 +12,6 @@ public final class FishNameComparator<T> implements Comparator {
         // Casts both sides to Fish; any other element type throws ClassCastException.
         String name = ((Fish) first).getName();
         String name2 = ((Fish) second).getName();
-        return c1_2.b(name, name2);
+        return ComparisonsKt.compareValues(name, name2);
     }
 }
