@@ -4,7 +4,7 @@ import features.main.animals.domain.Bird;
 
 import java.util.Comparator;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts by name ascending with case-sensitive string order, so "Zebra" comes before "eagle". A
@@ -13,6 +13,6 @@ import support.Comparisons;
 public final class BirdListViewModel$a$a<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(((Bird) first).getName(), ((Bird) second).getName());
+        return ComparisonsKt.compareValues(((Bird) first).getName(), ((Bird) second).getName());
     }
 }
