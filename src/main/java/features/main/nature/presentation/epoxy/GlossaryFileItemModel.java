@@ -3,7 +3,7 @@ package features.main.nature.presentation.epoxy;
 import android.view.View;
 import android.widget.TextView;
 
-import app.support.ViewUtils;
+import extensions.ViewExtensions;
 
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModelClass;
@@ -68,7 +68,7 @@ public abstract class GlossaryFileItemModel extends ViewBindingEpoxyModel<ListIt
             }
         }
 
-        ViewUtils.setDebouncedClick(rootView, new ViewClick());
+        ViewExtensions.setOnClick(rootView, new ViewClick());
         TextView rootView2 = listItemGlossaryBinding.getRoot();
         // underline the title
         rootView2.setPaintFlags(rootView2.getPaintFlags() | 8);
