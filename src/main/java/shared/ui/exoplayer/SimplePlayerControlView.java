@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
-import util.ViewHelper;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class SimplePlayerControlView extends PlayerControlView {
         PlaybackControlViewBinding inflate = PlaybackControlViewBinding.bind(getChildAt(0));
         this.binding = inflate;
         ImageButton exoPlayPause = inflate.exoPlayPause;
-        ViewHelper.setOnClickListener(exoPlayPause, new Function1() {
+        ViewExtensions.setOnClick(exoPlayPause, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Unit result;
