@@ -45,7 +45,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
         super(R.layout.fragment_nature_item_detail);
         // Lazy with no locking, so it may only be read from one thread; the first read is in
         // onViewCreated.
-        this.viewModel = e9.c0_2.g(LazyThreadSafetyMode.NONE, new NatureItemDetailViewModelProvider(this, new NatureItemDetailParentProvider(this), new NatureItemDetailArgsProvider(this)));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new NatureItemDetailViewModelProvider(this, new NatureItemDetailParentProvider(this), new NatureItemDetailArgsProvider(this)));
         this.glossaryFileController = new GlossaryFileController(new GlossaryFileSelectHandler());
         this.toolbarEnabled = true;
     }
