@@ -2,6 +2,8 @@ package app.fish;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import features.main.animals.presentation.fish.detail.FishDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +23,6 @@ public final class FishDetailClickListener implements View.OnClickListener {
         FishDetailFragment.Companion companion = FishDetailFragment.Companion;
         FishDetailFragment fishDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(fishDetailFragment, "this$0");
-        ab.a_2.d(fishDetailFragment).navigateUp();
+        NavHostFragment.findNavController(fishDetailFragment).navigateUp();
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class NavigateToFishDetail extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        NavController navController = ab.a_2.d(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         // Touches the companion before building the detail arguments.
         FishDetailFragment.Companion.getClass();
         Fish arguments = this.fish;

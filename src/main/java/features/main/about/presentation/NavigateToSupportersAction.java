@@ -1,5 +1,7 @@
 package features.main.about.presentation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class NavigateToSupportersAction extends Lambda implements Function
         AboutFragment aboutFragment = this.fragment;
         // Fails with a NullPointerException here if the fragment is null.
         aboutFragment.getClass();
-        ab.a_2.d(aboutFragment).navigate(R.id.action_navigation_about_to_about_supporters_fragment, null, null);
+        NavHostFragment.findNavController(aboutFragment).navigate(R.id.action_navigation_about_to_about_supporters_fragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.events.Screen;
@@ -88,7 +89,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
     public final void onToolbarReady(Toolbar toolbar) {
         // Without a toolbar there is nothing to set up.
         if (toolbar != null) {
-            e9.n0_2.k(toolbar, ab.a_2.d(this));
+            e9.n0_2.k(toolbar, NavHostFragment.findNavController(this));
         }
     }
 
