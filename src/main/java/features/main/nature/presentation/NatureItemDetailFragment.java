@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.events.Screen;
@@ -89,7 +90,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
     public final void onToolbarReady(Toolbar toolbar) {
         // Without a toolbar there is nothing to set up.
         if (toolbar != null) {
-            e9.n0_2.k(toolbar, NavHostFragment.findNavController(this));
+            NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         }
     }
 
