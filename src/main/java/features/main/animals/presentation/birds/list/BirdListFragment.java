@@ -29,7 +29,7 @@ import org.talnelio.nauticalchart.features.main.databinding.FragmentBirdListBind
 import kotlin.reflect.KProperty;
 
 import app.support.FragmentHelpers;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import views.RecyclerViews;
 
@@ -59,7 +59,7 @@ public final class BirdListFragment extends BaseFragment {
         // Resolved on first access with this fragment as the store owner, so the view model is
         // scoped to the fragment. Mode NONE has no locking, so it must only be read on the main
         // thread.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new BirdListFragment$f(this, ownerProducer));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BirdListFragment$f(this, ownerProducer));
         final class ControllerFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -72,7 +72,7 @@ public final class BirdListFragment extends BaseFragment {
         }
         // Built once per fragment instance, so the same controller is reused when the view is
         // recreated.
-        controller = LazyFactory.lazy(new ControllerFactory());
+        controller = LazyKt.lazy(new ControllerFactory());
     }
 
     @Override
