@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jf.v_2;
+import kotlin.collections.SetsKt;
 
 import org.threeten.bp.LocalDate;
 
@@ -31,10 +31,10 @@ public final class ApiFishJsonAdapter extends JsonAdapter {
         super();
         JsonReader.Options of = JsonReader.Options.of("id", "closedSeasonStart", "closedSeasonEnd");
         this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, v_2.a, "id");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         this.idAdapter = adapter;
         // Both date fields share this adapter because they have the same type LocalDate.
-        JsonAdapter<LocalDate> adapter2 = moshi.adapter(LocalDate.class, v_2.a, "closedSeasonStart");
+        JsonAdapter<LocalDate> adapter2 = moshi.adapter(LocalDate.class, SetsKt.emptySet(), "closedSeasonStart");
         this.dateAdapter = adapter2;
     }
 
