@@ -31,7 +31,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import features.main.map.areas.domain.Area;
 import features.main.map.map.presentation.view.MapCanvas;
@@ -52,6 +53,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +174,7 @@ public final class MapStateRenderer extends Lambda implements Function1 {
         }
         if (!(state instanceof MapScreenState.Empty) && state instanceof MapScreenState.MapState) {
             MapScreenState.MapState mapsState = (MapScreenState.MapState) state;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> new MapsStateCollector(mapFragment, mapsState).collect(continuation), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MapsStateCollector(mapFragment, mapsState).collect(continuation));
             boolean isLoadingDetailedMaps = ((MapScreenState.MapState) state).isLoadingDetailedMaps();
 
             View detailedMapsProgressLayout = mapFragment.getBinding().topBars.detailedMapsProgressLayout;

@@ -2,7 +2,10 @@ package features.main.map.map.presentation;
 
 import app.map.callbacks.SelectPolygonAction;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import support.ViewModelHelpers;
 
 import kotlin.Unit;
@@ -23,7 +26,7 @@ public final class ZonePolygonSelectedHandler extends kotlin.jvm.internal.Lambda
         ZoneKey zoneKey = (ZoneKey) obj;
         MapViewModel viewModel = this.fragment.getViewModel();
         // Passes the selected zone key to a SelectPolygonAction bound to the view model.
-        BuildersKt.launch(ViewModelHelpers.getViewModelScope(viewModel), null, null, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation), 3);
+        BuildersKt.launch(ViewModelHelpers.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package features.main.animals.presentation.birds.list;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import features.main.animals.domain.AnimalRepository;
 
@@ -21,6 +24,6 @@ public final class BirdListViewModel extends ViewModel {
         state = mutableState;
         // Loading starts when the view model is built. It runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelHelpers.getViewModelScope(this), null, null, new BirdListViewModel$a(this, null), 3);
+        BuildersKt.launch(ViewModelHelpers.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirdListViewModel$a(this, null));
     }
 }
