@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import support.ViewModelHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ZonePolygonSelectedHandler extends kotlin.jvm.internal.Lambda
         ZoneKey zoneKey = (ZoneKey) obj;
         MapViewModel viewModel = this.fragment.getViewModel();
         // Passes the selected zone key to a SelectPolygonAction bound to the view model.
-        BuildersKt.launch(ViewModelHelpers.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SelectPolygonAction(viewModel, zoneKey).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package features.main.animals.presentation.birds.list;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -9,8 +10,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import features.main.animals.domain.AnimalRepository;
-
-import support.ViewModelHelpers;
 
 public final class BirdListViewModel extends ViewModel {
     public final AnimalRepository repository;
@@ -24,6 +23,6 @@ public final class BirdListViewModel extends ViewModel {
         state = mutableState;
         // Loading starts when the view model is built. It runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelHelpers.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirdListViewModel$a(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirdListViewModel$a(this, null));
     }
 }
