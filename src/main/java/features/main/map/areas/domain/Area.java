@@ -6,8 +6,6 @@ import app.net.ConcatThreeStrings;
 
 import java.util.List;
 
-import strings.ConcatTwoStrings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,13 +37,13 @@ public final class Area {
         Intrinsics.checkNotNullParameter(zones, "zones");
         this.id = id;
         this.zones = zones;
-        this.titleRes = ConcatTwoStrings.concat(id, ".title");
-        this.descriptionRes = ConcatTwoStrings.concat(id, ".description");
-        this.boatingRulesRes = ConcatTwoStrings.concat(id, ".boating_rules");
-        this.fishingRulesRes = ConcatTwoStrings.concat(id, ".fishing_rules");
+        this.titleRes = id + ".title";
+        this.descriptionRes = id + ".description";
+        this.boatingRulesRes = id + ".boating_rules";
+        this.fishingRulesRes = id + ".fishing_rules";
         // These two are prefixes, not complete keys.
-        this.legalResListPrefix = ConcatTwoStrings.concat(id, ".legal");
-        this.usefulResListPrefix = ConcatTwoStrings.concat(id, ".useful");
+        this.legalResListPrefix = id + ".legal";
+        this.usefulResListPrefix = id + ".useful";
         this.legalPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/legal/");
         this.usefulPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/useful/");
         this.zonesPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/zones/");
