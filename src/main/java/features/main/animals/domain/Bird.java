@@ -6,8 +6,6 @@ import android.graphics.BitmapFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.net.ConcatThreeStrings;
-
 import java.io.InputStream;
 
 /**
@@ -39,7 +37,7 @@ public final class Bird implements Parcelable {
         this.length = length;
         this.span = span;
         this.imageCopyright = imageCopyright;
-        this.extraPhotoDirectory = ConcatThreeStrings.concat("wwf-nautical-chart-files/animals/birds/", id, "/photos");
+        this.extraPhotoDirectory = "wwf-nautical-chart-files/animals/birds/" + id + "/photos";
         // For id "x": call "wwf-nautical-chart-files/animals/birds/x/x.mp3" and image
         // "wwf-nautical-chart-files/animals/birds/x/x.webp".
         this.callMp3Location = "wwf-nautical-chart-files/animals/birds/" + id + "/" + id + ".mp3";

@@ -2,8 +2,6 @@ package features.main.map.areas.domain;
 
 import com.squareup.moshi.JsonClass;
 
-import app.net.ConcatThreeStrings;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +42,11 @@ public final class Area {
         // These two are prefixes, not complete keys.
         this.legalResListPrefix = id + ".legal";
         this.usefulResListPrefix = id + ".useful";
-        this.legalPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/legal/");
-        this.usefulPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/useful/");
-        this.zonesPath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/zones/");
+        this.legalPath = "wwf-nautical-chart-files/areas/" + id + "/legal/";
+        this.usefulPath = "wwf-nautical-chart-files/areas/" + id + "/useful/";
+        this.zonesPath = "wwf-nautical-chart-files/areas/" + id + "/zones/";
         // Unlike the three paths above, naturePath has no trailing slash.
-        this.naturePath = ConcatThreeStrings.concat("wwf-nautical-chart-files/areas/", id, "/nature");
+        this.naturePath = "wwf-nautical-chart-files/areas/" + id + "/nature";
     }
 
     public final String getBoatingRulesRes() {
