@@ -2,8 +2,6 @@ package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringSuffixFormatter;
-
 /**
  * screenName is sent as section_name. detailId, when not null, is sent as content_id in the
  * screen_view event.
@@ -47,7 +45,7 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            return StringSuffixFormatter.format(new StringBuilder("AboutAppDetail(itemId="), this.itemId, ')');
+            return new StringBuilder("AboutAppDetail(itemId=").append(this.itemId).append(')').toString();
         }
     }
 
@@ -77,7 +75,7 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            return StringSuffixFormatter.format(new StringBuilder("AreaDetail(areaId="), this.areaId, ')');
+            return new StringBuilder("AreaDetail(areaId=").append(this.areaId).append(')').toString();
         }
     }
 
@@ -115,7 +113,7 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            return StringSuffixFormatter.format(new StringBuilder("FishDetail(fishId="), this.fishId, ')');
+            return new StringBuilder("FishDetail(fishId=").append(this.fishId).append(')').toString();
         }
     }
 
@@ -145,7 +143,7 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            return StringSuffixFormatter.format(new StringBuilder("GlossaryDetail(itemId="), this.itemId, ')');
+            return new StringBuilder("GlossaryDetail(itemId=").append(this.itemId).append(')').toString();
         }
     }
 
