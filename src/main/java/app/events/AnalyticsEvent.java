@@ -6,8 +6,6 @@ import kotlin.Pair;
 
 import os.BundleUtils;
 
-import text.IntSuffixFormatter;
-
 /**
  * Base for logged events. name is sent as the event name, and getExtras supplies its parameters.
  * Subclasses with fields override getExtras to build those parameters.
@@ -58,7 +56,7 @@ public abstract class AnalyticsEvent {
         }
 
         public final String toString() {
-            return IntSuffixFormatter.format(new StringBuilder("RoutingStarted(waypointCount=").append(this.waypointCount).append(", routeLengthNm="), this.routeLengthNm, ')');
+            return new StringBuilder("RoutingStarted(waypointCount=").append(this.waypointCount).append(", routeLengthNm=").append(this.routeLengthNm).append(')').toString();
         }
     }
 
