@@ -4,8 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +63,7 @@ public interface LoadState {
 
         @Override
         public String toString() {
-            return StringBuilders.appendWithSuffix(new StringBuilder("Loaded(listItems="), items, ')');
+            return new StringBuilder("Loaded(listItems=").append(items).append(')').toString();
         }
     }
 

@@ -2,8 +2,6 @@ package app.mapdownload;
 
 import features.main.map.map.domain.RemoteMapMetadata;
 
-import text.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,8 +51,7 @@ public final class MapListItem {
 
     @Override
     public String toString() {
-        return StringBuilders.appendWithSuffix(
-                new StringBuilder("RemoteMapMetadataListItem(selected=").append(selected).append(", remoteMapMetadata="
-                ).append(metadata).append(", formattedSize="), formattedSize, ')');
+        return new StringBuilder("RemoteMapMetadataListItem(selected=").append(selected).append(", remoteMapMetadata="
+                ).append(metadata).append(", formattedSize=").append(formattedSize).append(')').toString();
     }
 }

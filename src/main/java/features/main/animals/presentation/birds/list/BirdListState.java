@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
-
 /**
  * Idle holds no data and lasts until loading finishes. Loaded carries the birds already sorted for
  * display.
@@ -22,7 +20,7 @@ public interface BirdListState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendWithSuffix(new StringBuilder("Loaded(birds="), birds, ')');
+            return new StringBuilder("Loaded(birds=").append(birds).append(')').toString();
         }
 
         /**
