@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Pair;
 
-import os.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Base for logged events. name is sent as the event name, and getExtras supplies its parameters.
@@ -33,7 +33,7 @@ public abstract class AnalyticsEvent {
         public final Bundle getExtras() {
             // Builds a new bundle on each call. The keys are the parameter names sent with the
             // event.
-            return BundleUtils.bundleOf(new Pair<>("waypoint_count", Integer.valueOf(this.waypointCount)), new Pair<>("route_length_nm", Integer.valueOf(this.routeLengthNm)));
+            return BundleKt.bundleOf(new Pair<>("waypoint_count", Integer.valueOf(this.waypointCount)), new Pair<>("route_length_nm", Integer.valueOf(this.routeLengthNm)));
         }
 
         public final boolean equals(Object obj) {
@@ -73,7 +73,7 @@ public abstract class AnalyticsEvent {
 
         @Override
         public final Bundle getExtras() {
-            return BundleUtils.bundleOf(new Pair<>("waypoint_count", Integer.valueOf(this.waypointCount)), new Pair<>("start_index", Integer.valueOf(this.startIndex)));
+            return BundleKt.bundleOf(new Pair<>("waypoint_count", Integer.valueOf(this.waypointCount)), new Pair<>("start_index", Integer.valueOf(this.startIndex)));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class AnalyticsEvent {
         @Override
         public final Bundle getExtras() {
             // duration_seconds is stored as a long, not an int.
-            return BundleUtils.bundleOf(new Pair<>("waypoints_reached", Integer.valueOf(this.waypointsReached)), new Pair<>("duration_seconds", Long.valueOf(this.durationSeconds)));
+            return BundleKt.bundleOf(new Pair<>("waypoints_reached", Integer.valueOf(this.waypointsReached)), new Pair<>("duration_seconds", Long.valueOf(this.durationSeconds)));
         }
 
         public final boolean equals(Object obj) {

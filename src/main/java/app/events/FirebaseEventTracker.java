@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import os.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Forwards to FirebaseAnalytics. Screens are logged as an ordinary event named "screen_view".
@@ -42,7 +42,7 @@ public final class FirebaseEventTracker implements EventTracker {
         new Bundle(0);
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         new Bundle(0);
-        Bundle extras = BundleUtils.bundleOf(new Pair<>("section_name", screenName));
+        Bundle extras = BundleKt.bundleOf(new Pair<>("section_name", screenName));
         String str = screen.detailId;
         // content_id is sent only for detail screens. The other screens send section_name alone.
         if (str != null) {
