@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import app.assets.AssetReader;
 import app.assets.ContextHolder;
 
-import app.net.o_2;
-
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -60,10 +58,11 @@ public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.func
         BeanDefinition geoFeatureLoaderBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(geoFeatureLoaderBean));
         ContextWrapperDefinition contextWrapperDefinition = ContextWrapperDefinition.INSTANCE;
-        // Singleton bindings go through o_2.a, and its result is what gets queued for eager
+        // Singleton bindings go through new SingleInstanceFactory, and its result is what gets queued for eager
         // creation.
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory assetReaderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory assetReaderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(assetReaderFactory);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         // Singletons of a module created at start are also kept for eager creation.
@@ -71,12 +70,14 @@ public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.func
             eagerInstances.add(assetReaderFactory);
         }
         ContextProviderDefinition contextProviderDefinition = ContextProviderDefinition.INSTANCE;
-        SingleInstanceFactory contextHolderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, contextProviderDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory contextHolderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, contextProviderDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(contextHolderFactory);
         if (createdAtStart) {
             eagerInstances.add(contextHolderFactory);
         }
         MoshiDefinition moshiDefinition = MoshiDefinition.INSTANCE;
-        SingleInstanceFactory locationClientFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LocationClient.class), null, moshiDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory locationClientFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LocationClient.class), null, moshiDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(locationClientFactory);
         if (createdAtStart) {
             eagerInstances.add(locationClientFactory);
         }
@@ -86,12 +87,14 @@ public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.func
         BeanDefinition sharedPreferencesBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(sharedPreferencesBean));
         SharedPreferencesStoreDefinition sharedPreferencesStoreDefinition = SharedPreferencesStoreDefinition.INSTANCE;
-        SingleInstanceFactory mapSettingsFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mapSettingsFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, sharedPreferencesStoreDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mapSettingsFactory);
         if (createdAtStart) {
             eagerInstances.add(mapSettingsFactory);
         }
         LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory mapPreferencesFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapPreferences.class), null, locationRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mapPreferencesFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MapPreferences.class), null, locationRepositoryDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mapPreferencesFactory);
         if (createdAtStart) {
             eagerInstances.add(mapPreferencesFactory);
         }
@@ -101,7 +104,8 @@ public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.func
         BeanDefinition reviewRepositoryBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, localeDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(reviewRepositoryBean));
         PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory titleProviderFactory = o_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory titleProviderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TitleProvider.class), null, preferencesRepositoryDefinition, singletonKind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(titleProviderFactory);
         if (createdAtStart) {
             eagerInstances.add(titleProviderFactory);
         }

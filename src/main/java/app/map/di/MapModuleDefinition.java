@@ -7,8 +7,6 @@ import app.areas.AreaRepository;
 import app.areas.AreaRepositoryImpl;
 import app.areas.WildlifeDataSource;
 
-import app.net.o_2;
-
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -71,7 +69,8 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         // Every definition in this module shares this one scope qualifier.
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        InstanceFactory mapCacheInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapCache.class), null, mapCacheFactory, singleton, CollectionsKt.emptyList()), module);
+        InstanceFactory mapCacheInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapCache.class), null, mapCacheFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mapCacheInstance);
         HashSet eagerInstances = module.getEagerInstances();
         // Read once. Each singleton below is added to eagerInstances only when this is true.
         // Factory-kind definitions are never added.
@@ -99,14 +98,16 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         BeanDefinition areaMapDataSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaMapDataSource.class), null, mapLocationFactory, factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(areaMapDataSourceDefinition));
         MapStoreFactory mapStoreFactory = new MapStoreFactory();
-        SingleInstanceFactory wildlifeInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, mapStoreFactory, singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory wildlifeInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WildlifeDataSource.class), null, mapStoreFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(wildlifeInstance);
         if (createdAtStart) {
             eagerInstances.add(wildlifeInstance);
         }
         MapServiceFactory mapServiceFactory = new MapServiceFactory();
         // AreaRepositoryImpl needs AreaMapDataSource, GeoFeatureLoader and WildlifeDataSource.
         // Those lookups happen when its invoke runs, not at registration.
-        InstanceFactory areaRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaRepositoryImpl.class), null, mapServiceFactory, singleton, CollectionsKt.emptyList()), module);
+        InstanceFactory areaRepositoryInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AreaRepositoryImpl.class), null, mapServiceFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(areaRepositoryInstance);
         if (createdAtStart) {
             eagerInstances.add(areaRepositoryInstance);
         }
@@ -119,19 +120,22 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(mappingKey2, "mapping");
         module.saveMapping(mappingKey2, areaRepositoryInstance);
         MapHelperFactory mapHelperFactory = MapHelperFactory.instance;
-        SingleInstanceFactory mapHelperInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapHelper.class), null, mapHelperFactory, singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory mapHelperInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapHelper.class), null, mapHelperFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mapHelperInstance);
         if (createdAtStart) {
             eagerInstances.add(mapHelperInstance);
         }
         MapFirestoreFactory mapFirestoreFactory = MapFirestoreFactory.instance;
-        SingleInstanceFactory firestoreInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, mapFirestoreFactory, singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory firestoreInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapFirestoreSource.class), null, mapFirestoreFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(firestoreInstance);
         if (createdAtStart) {
             eagerInstances.add(firestoreInstance);
         }
         MapSourceFactory mapSourceFactory = new MapSourceFactory();
         // MapRepositoryImpl is later exposed as MapRepository to BasicMapDataDefinition and to
         // both map view models.
-        InstanceFactory mapRepositoryInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapRepositoryImpl.class), null, mapSourceFactory, singleton, CollectionsKt.emptyList()), module);
+        InstanceFactory mapRepositoryInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MapRepositoryImpl.class), null, mapSourceFactory, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mapRepositoryInstance);
         if (createdAtStart) {
             eagerInstances.add(mapRepositoryInstance);
         }
@@ -146,7 +150,8 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         BasicMapDataDefinition basicMapDataDefinition = new BasicMapDataDefinition();
         // GetBasicMapDataUseCaseImpl needs MapRepository and AreaRepository, so both secondary
         // mappings above must stay in place.
-        InstanceFactory basicMapDataInstance = o_2.a(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCaseImpl.class), null, basicMapDataDefinition, singleton, CollectionsKt.emptyList()), module);
+        InstanceFactory basicMapDataInstance = new SingleInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GetBasicMapDataUseCaseImpl.class), null, basicMapDataDefinition, singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(basicMapDataInstance);
         if (createdAtStart) {
             eagerInstances.add(basicMapDataInstance);
         }
