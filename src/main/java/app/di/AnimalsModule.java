@@ -1,12 +1,11 @@
 package app.di;
 
-import app.net.x2_2;
-
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AnimalsModule {
     /**
      * Built once when the class initializes, from AnimalsModuleConfig.INSTANCE.
      */
-    public static final Module appModule = x2_2.p(AnimalsModuleConfig.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, AnimalsModuleConfig.INSTANCE);
 }
