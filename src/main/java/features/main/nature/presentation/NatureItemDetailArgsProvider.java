@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
 public final class NatureItemDetailArgsProvider extends Lambda implements Function0 {
     public final NatureItemDetailFragment fragment;
 
@@ -17,6 +19,6 @@ public final class NatureItemDetailArgsProvider extends Lambda implements Functi
     @Override // vf.Function0
     public final Object invoke() {
         // Wraps an item built from the "natureItemId" argument as the view model's only parameter.
-        return e9.b0_2.n(new Object[]{new NatureItem(fragment.getNatureItemId())});
+        return ParametersHolderKt.parametersOf(new Object[]{new NatureItem(fragment.getNatureItemId())});
     }
 }
