@@ -44,6 +44,7 @@ import app.support.ResourceColors;
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -257,7 +258,7 @@ public final class AboutFragment extends BaseFragment {
         public Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-            Scope scope = t8.b_2.g(fragment);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutItemsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }

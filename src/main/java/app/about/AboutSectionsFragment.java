@@ -41,6 +41,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import org.talnelio.nauticalchart.R;
@@ -264,7 +265,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
         public Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-            Scope scope = t8.b_2.g(fragment);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutSectionsViewModel.class), viewModelStore, extras, null, scope, null);
         }
     }

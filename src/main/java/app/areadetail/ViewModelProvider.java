@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -28,7 +30,7 @@ public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implemen
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-        org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
     }
 }

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBinding;
 
 import kotlin.Function;
@@ -159,7 +160,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-            org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
+            org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return ci.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), store, extras, null, scope, null);
         }
     }

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +141,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
             ViewModelStore store = ((ViewModelStoreOwner) this.fragmentProvider.invoke()).getViewModelStore();
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-            Scope scope = t8.b_2.g(fragment);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
             return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureViewModel.class), store, extras, null, scope, null);
         }
     }

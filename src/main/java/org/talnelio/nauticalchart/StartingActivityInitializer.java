@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import startup.StartingViewModel;
@@ -33,7 +34,7 @@ public final class StartingActivityInitializer extends Lambda implements Functio
       ComponentActivity owner = this.activity;
       ViewModelStore store = owner.getViewModelStore();
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-      Scope scope = t8.b_2.g(owner);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(StartingViewModel.class);
       Intrinsics.checkNotNull(store);
       return ci.a_2.a(viewModelClass, store, extras, null, scope, null);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -34,7 +35,7 @@ public final class AboutTermsViewModelLazy extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = t8.b_2.g(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutRepositoryViewModel.class), viewModelStore, extras, null, scope, null);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class NatureItemDetailViewModelProvider extends Lambda implements F
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
         Fragment owner = this.fragment;
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        Scope scope = t8.b_2.g(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureItemDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
     }
 }

@@ -10,9 +10,8 @@ import features.nature.list.NatureCategoryViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-
-import t8.ScopeUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +43,7 @@ public final class NatureViewModelProvider extends Lambda implements Function0 {
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragmentProvider.invoke();
         final ViewModelStore viewModelStore = owner.getViewModelStore();
         final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        final Scope sourceOwner = ScopeUtils.from(fragment);
+        final Scope sourceOwner = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // argsProvider is passed along so the view model receives the category taken from the
         // fragment arguments. The default creation extras also come from the fragment.
         return ViewModelFactoryResolver.resolveViewModel(

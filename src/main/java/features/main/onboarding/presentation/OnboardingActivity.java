@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import unnamed.OnboardingButtonAction;
@@ -209,7 +210,7 @@ public final class OnboardingActivity extends AppCompatActivity {
 
   public static final class OnboardingViewModelLazy extends Lambda implements Function0 {
     @Override public Object invoke() {
-      return ci.a_2.a(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), this.owner.getViewModelStore(), this.owner.getDefaultViewModelCreationExtras(), this.qualifier, t8.b_2.g(this.owner), this.parameters);
+      return ci.a_2.a(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), this.owner.getViewModelStore(), this.owner.getDefaultViewModelCreationExtras(), this.qualifier, AndroidKoinScopeExtKt.getKoinScope(this.owner), this.parameters);
     }
 
     public OnboardingViewModelLazy(ComponentActivity owner, Qualifier qualifier, Function0 parameters) {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Builds BirdDetailViewModel in the store of the provided fragment, using this fragment's default
  * creation extras.
@@ -34,7 +36,7 @@ public final class BirdViewModelCreator extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        org.koin.core.scope.Scope scope = t8.b_2.g(fragment);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return ci.a_2.a(Reflection.getOrCreateKotlinClass(BirdDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
     }
 }

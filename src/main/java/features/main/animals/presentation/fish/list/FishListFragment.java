@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentFishListBinding;
 
@@ -44,7 +45,7 @@ public final class FishListFragment extends BaseFragment {
 
     private final Lazy<AnimalListViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnimalListViewModel) ci.a_2.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnimalListViewModel.class), getViewModelStore(),
-            getDefaultViewModelCreationExtras(), null, t8.b_2.g(this), null));
+            getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
 
     public FishListFragment() {
         super(R.layout.fragment_fish_list);
