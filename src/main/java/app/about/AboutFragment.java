@@ -45,6 +45,7 @@ import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -259,7 +260,7 @@ public final class AboutFragment extends BaseFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutItemsViewModel.class), viewModelStore, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AboutItemsViewModel.class), viewModelStore, null, extras, null, scope, null);
         }
     }
 }

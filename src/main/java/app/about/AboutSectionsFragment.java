@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import org.talnelio.nauticalchart.R;
@@ -266,7 +267,7 @@ public abstract class AboutSectionsFragment extends BaseFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutSectionsViewModel.class), viewModelStore, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AboutSectionsViewModel.class), viewModelStore, null, extras, null, scope, null);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -31,6 +32,6 @@ public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implemen
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return ci.a_2.a(Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), viewModelStore, creationExtras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AreaDetailViewModel.class), viewModelStore, null, creationExtras, null, scope, parameters);
     }
 }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBinding;
 
 import kotlin.Function;
@@ -161,7 +162,7 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return ci.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapAuxViewModel.class), store, null, extras, null, scope, null);
         }
     }
 

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +143,7 @@ public final class NatureFragment extends BaseFragment implements ItemSelectionL
             Fragment fragment = this.fragment;
             CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureViewModel.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NatureViewModel.class), store, null, extras, null, scope, null);
         }
     }
 

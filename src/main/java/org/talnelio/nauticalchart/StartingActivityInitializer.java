@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import startup.StartingViewModel;
@@ -37,6 +38,6 @@ public final class StartingActivityInitializer extends Lambda implements Functio
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(StartingViewModel.class);
       Intrinsics.checkNotNull(store);
-      return ci.a_2.a(viewModelClass, store, extras, null, scope, null);
+      return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
    }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -36,6 +37,6 @@ public final class AboutTermsViewModelLazy extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return ci.a_2.a(Reflection.getOrCreateKotlinClass(AboutRepositoryViewModel.class), viewModelStore, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AboutRepositoryViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -39,6 +40,6 @@ public final class NatureItemDetailViewModelProvider extends Lambda implements F
         Fragment owner = this.fragment;
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
-        return ci.a_2.a(Reflection.getOrCreateKotlinClass(NatureItemDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NatureItemDetailViewModel.class), viewModelStore, null, extras, null, scope, parameters);
     }
 }

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ci.ViewModelFactoryResolver;
-
 import features.nature.list.NatureCategoryViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
@@ -46,9 +45,10 @@ public final class NatureViewModelProvider extends Lambda implements Function0 {
         final Scope sourceOwner = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // argsProvider is passed along so the view model receives the category taken from the
         // fragment arguments. The default creation extras also come from the fragment.
-        return ViewModelFactoryResolver.resolveViewModel(
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(NatureCategoryViewModel.class),
                 viewModelStore,
+                null,
                 defaultViewModelCreationExtras,
                 null,
                 sourceOwner,

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
 import unnamed.OnboardingButtonAction;
@@ -210,7 +211,7 @@ public final class OnboardingActivity extends AppCompatActivity {
 
   public static final class OnboardingViewModelLazy extends Lambda implements Function0 {
     @Override public Object invoke() {
-      return ci.a_2.a(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), this.owner.getViewModelStore(), this.owner.getDefaultViewModelCreationExtras(), this.qualifier, AndroidKoinScopeExtKt.getKoinScope(this.owner), this.parameters);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), this.owner.getViewModelStore(), null, this.owner.getDefaultViewModelCreationExtras(), this.qualifier, AndroidKoinScopeExtKt.getKoinScope(this.owner), this.parameters);
     }
 
     public OnboardingViewModelLazy(ComponentActivity owner, Qualifier qualifier, Function0 parameters) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Builds BirdDetailViewModel in the store of the provided fragment, using this fragment's default
@@ -37,6 +38,6 @@ public final class BirdViewModelCreator extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return ci.a_2.a(Reflection.getOrCreateKotlinClass(BirdDetailViewModel.class), viewModelStore, extras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BirdDetailViewModel.class), viewModelStore, null, extras, null, scope, parameters);
     }
 }

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import org.koin.core.scope.Scope;
 
-import koinviewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -40,6 +40,6 @@ public final class BirdListFragment$f extends Lambda implements Function0 {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // With no qualifier and no parameters, the default BirdListViewModel definition in the
         // fragment's Koin scope is used.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BirdListViewModel.class), viewModelStore, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BirdListViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
 }

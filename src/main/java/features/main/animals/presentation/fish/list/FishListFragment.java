@@ -25,6 +25,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.talnelio.nauticalchart.R;
 import org.talnelio.nauticalchart.features.main.databinding.FragmentFishListBinding;
 
@@ -43,8 +44,8 @@ public final class FishListFragment extends BaseFragment {
 
     private final BindingProperty bindingDelegate = BindingProperties.viewBinding(this, FragmentFishListBinding::bind);
 
-    private final Lazy<AnimalListViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnimalListViewModel) ci.a_2.a(
-            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnimalListViewModel.class), getViewModelStore(),
+    private final Lazy<AnimalListViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnimalListViewModel) GetViewModelKt.resolveViewModel(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnimalListViewModel.class), getViewModelStore(), null,
             getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
 
     public FishListFragment() {
