@@ -36,6 +36,8 @@ import org.talnelio.nauticalchart.features.main.databinding.DownloadMapsDialogBi
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -78,10 +80,10 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             callback = (DownloadMapsDialogFragment.DialogCallback) parent;
         }
         if (callback == null) {
-            // The exception is handed to nj.a_2.a.b, not thrown, so the view still inflates
+            // The exception is handed to Timber.e, not thrown, so the view still inflates
             // without a callback.
             IllegalStateException exception = new IllegalStateException("Creating " + DownloadMapsDialogFragment.class.getSimpleName() + " without implementing " + DialogCallback.class.getSimpleName());
-            nj.a_2.a.b(exception);
+            Timber.e(exception);
         }
         binding = DownloadMapsDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();

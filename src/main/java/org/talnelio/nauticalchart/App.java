@@ -10,6 +10,8 @@ import org.koin.core.context.GlobalContext;
 
 import startup.AppSetup;
 
+import timber.log.Timber;
+
 public final class App extends Application {
    @Override
    public void onCreate() {
@@ -18,7 +20,7 @@ public final class App extends Application {
          AppSetup setup = new AppSetup(this);
          // A second start throws KoinAppAlreadyStartedException.
          GlobalContext.INSTANCE.startKoin(setup);
-         nj.a_2.a.h(new CrashlyticsTree());
+         Timber.plant(new CrashlyticsTree());
          AndroidThreeTen.init(this);
       } catch (Throwable thrown) {
          // Rethrows the original throwable unwrapped, even if it is checked.

@@ -13,6 +13,8 @@ import java.util.concurrent.ExecutionException;
 
 import jf.r_2;
 
+import timber.log.Timber;
+
 /**
  * Runs one of two tasks chosen by {@code mode}: 0 forwards a sensor event to {@link MotionSensors},
  * any other value handles the result of a graphics overlay identify.
@@ -57,10 +59,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (InterruptedException e) {
-                    nj.a_2.a.b(e);
+                    Timber.e(e);
                     return;
                 } catch (ExecutionException e) {
-                    nj.a_2.a.b(e);
+                    Timber.e(e);
                     return;
                 }
         }

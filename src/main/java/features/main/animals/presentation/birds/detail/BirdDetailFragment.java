@@ -45,6 +45,8 @@ import shared.base.presentation.BaseFragment;
 import shared.base.presentation.BindingProperties;
 import shared.base.presentation.BindingProperty;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
@@ -250,7 +252,7 @@ public final class BirdDetailFragment extends BaseFragment {
                             BirdDetailFragment.this.preparedAudioUri = audioUri;
                         }
                     } catch (Throwable th) {
-                        nj.a_2.a.b(th);
+                        Timber.e(th);
                         View view2 = binding.howItSounds;
                         Intrinsics.checkNotNullExpressionValue(view2, "howItSounds");
                         view2.setVisibility(View.GONE);
