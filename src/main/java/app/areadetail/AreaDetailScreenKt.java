@@ -254,13 +254,13 @@ public final class AreaDetailScreenKt {
         e0.p_2 composer = parentComposer.k(-1243263352);
         q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.c;
         // Each page shows one wildlife entry through the view binding.
-        final class PageContent extends kotlin.jvm.internal.Lambda implements vf.r_2 {
+        final class PageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
             public PageContent() {
                 super(4);
             }
 
             @Override
-            public final Object k(Object o, Object o1, Object o2, Object o3) {
+            public final Object invoke(Object o, Object o1, Object o2, Object o3) {
                 c0_2 pagerScope = (c0_2) o;
                 int page = ((Number) o1).intValue();
                 e0.l_2 pageComposer = (e0.l_2) o2;

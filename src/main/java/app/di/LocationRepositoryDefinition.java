@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class LocationRepositoryDefinition extends Lambda implements Function2 {
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
@@ -29,6 +30,6 @@ public final class LocationRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds MapState, bound as MapPreferences. Logger2 is not defined in AnimalsModuleConfig,
         // so another module has to provide it.
-        return new MapState(a0.p_2.b(scope), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        return new MapState(ModuleExtKt.androidContext(scope), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

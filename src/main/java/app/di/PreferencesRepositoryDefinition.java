@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class PreferencesRepositoryDefinition extends Lambda implements Function2 {
     public static final PreferencesRepositoryDefinition INSTANCE = new PreferencesRepositoryDefinition();
@@ -26,6 +27,6 @@ public final class PreferencesRepositoryDefinition extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // AnimalsModuleConfig binds the NatureTitleProvider built here to TitleProvider under the
         // Singleton kind.
-        return new NatureTitleProvider(a0.p_2.b(scope));
+        return new NatureTitleProvider(ModuleExtKt.androidContext(scope));
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class SharedPreferencesDefinition extends Lambda implements Function2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
@@ -26,7 +27,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Mode 0 is Context.MODE_PRIVATE. Renaming "app_settings" opens a different preferences
         // file, so values saved under the old name are no longer read.
-        SharedPreferences sharedPreferences = a0.p_2.b(scope).getSharedPreferences("app_settings", 0);
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("app_settings", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

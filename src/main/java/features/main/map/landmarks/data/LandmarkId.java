@@ -3,8 +3,6 @@ package features.main.map.landmarks.data;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.net.StringBuilderCharAppender;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +22,7 @@ public final class LandmarkId {
      * Produces, for example, "LandmarkId(value=abc)".
      */
     public String toString() {
-        return StringBuilderCharAppender.appendCharAndToString(new StringBuilder("LandmarkId(value="), this.value, ')');
+        return new StringBuilder("LandmarkId(value=").append(this.value).append(')').toString();
     }
 
     /**
