@@ -58,8 +58,8 @@ public final class AnimalsModuleConfig extends Lambda implements kotlin.jvm.func
         BeanDefinition geoFeatureLoaderBean = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(GeoFeatureLoader.class), null, geoFeatureLoaderDefinition, factoryKind, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(geoFeatureLoaderBean));
         ContextWrapperDefinition contextWrapperDefinition = ContextWrapperDefinition.INSTANCE;
-        // Singleton bindings go through new SingleInstanceFactory, and its result is what gets queued for eager
-        // creation.
+        // Singleton bindings go through a new SingleInstanceFactory, which is what gets queued for
+        // eager creation.
         Kind singletonKind = Kind.Singleton;
         SingleInstanceFactory assetReaderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AssetReader.class), null, contextWrapperDefinition, singletonKind, CollectionsKt.emptyList()));
         module.indexPrimaryType(assetReaderFactory);
