@@ -184,8 +184,8 @@ public final class DownloadMapsDialogFragment extends DialogFragment {
             LoadState state = (LoadState) obj;
             View progressBar = fragment.binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            // 0 is View.VISIBLE and 8 is View.GONE, so the bar shows only while Loading.
-            progressBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
+            // The bar shows only while Loading.
+            progressBar.setVisibility(state instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
             // Other states leave the list, the button and its click handler unchanged.
             if (state instanceof LoadState.Loaded) {
                 LoadState.Loaded result = (LoadState.Loaded) state;

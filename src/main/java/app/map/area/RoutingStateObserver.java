@@ -204,9 +204,9 @@ public final class RoutingStateObserver<T> implements j.o.r {
         boolean z3 = newState instanceof RoutingState.Off;
         // The bottom sheet and the routing button are exclusive: Off shows only the button, every
         // other state shows only the sheet.
-        view.setVisibility(z3 ? 8 : 0);
+        view.setVisibility(z3 ? View.GONE : View.VISIBLE);
         View view2 = this.mapFragment.getBinding().routingButton;
-        view2.setVisibility(z3 ? 0 : 8);
+        view2.setVisibility(z3 ? View.VISIBLE : View.GONE);
 
         IntersectionDetector.Companion companion = IntersectionDetector.Companion;
         Location currentLocation3 = routingData.getCurrentLocation();
@@ -273,9 +273,9 @@ public final class RoutingStateObserver<T> implements j.o.r {
             boolean z5 = zoneWarningType != ZoneWarningType.INSIDE;
             FragmentMapBinding binding3 = this.mapFragment.getBinding();
             View view3 = binding3.layoutRestrictedAreaInside;
-            view3.setVisibility(z5 ? 8 : 0);
+            view3.setVisibility(z5 ? View.GONE : View.VISIBLE);
             View view4 = binding3.layoutRestrictedAreaCrossing;
-            view4.setVisibility(z5 ? 0 : 8);
+            view4.setVisibility(z5 ? View.VISIBLE : View.GONE);
             // A crossing on the first line hides the understood button, so that warning cannot be
             // acknowledged there.
             if (zoneWarningType == ZoneWarningType.FIRST_LINE_CROSSING) {

@@ -46,7 +46,7 @@ public abstract class FishItemModel extends ViewBindingModel<ListItemFishBinding
             View view = listItemFishBinding.forbiddenImage;
             Intrinsics.checkNotNullExpressionValue(view, "forbiddenImage");
             // 0 is VISIBLE and 8 is GONE, so the forbidden marker takes no space when absent.
-            view.setVisibility(this.forbidden ? 0 : 8);
+            view.setVisibility(this.forbidden ? View.VISIBLE : View.GONE);
             View view2 = listItemFishBinding.textSizeTitle;
             Intrinsics.checkNotNullExpressionValue(view2, "textSizeTitle");
             // Without a minimum size, the title and value become INVISIBLE (4), not GONE, so row
