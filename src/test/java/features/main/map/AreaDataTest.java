@@ -14,10 +14,14 @@ import app.areas.WildlifeDataSource;
 import app.assets.AssetReader;
 import app.assets.ContextHolder;
 
+import features.main.map.areas.data.Geometry;
 import features.main.map.areas.domain.RestrictionType;
 import features.main.map.areas.domain.Zone;
 import features.main.map.areas.domain.ZoneWithMapInfo;
 
+import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -82,5 +86,12 @@ public class AreaDataTest {
       assertEquals(Collections.singleton(RestrictionType.FISHING_PROHIBITED), autumn);
       assertEquals("zone.bay2.alternativeDescription", zone.getDescriptionStringResourceName(LocalDate.of(2026, 10, 15)));
       assertTrue(zone.activeRestrictions(LocalDate.of(2026, 7, 1)).isEmpty());
+   }
+
+   @Test
+   public void aPolygonWrittenBackReadsTheSame() throws IOException {
+      JsonAdapter<Geometry> adapter = get(LocationClient.class).moshi.adapter(Geometry.class);
+      Geometry polygon = adapter.fromJson("{\"type\":\"Polygon\",\"coordinates\":[[[13.5,54.5],[13.6,54.5],[13.6,54.6]]]}");
+      assertEquals(polygon, adapter.fromJson(adapter.toJson(polygon)));
    }
 }

@@ -3,8 +3,6 @@ package features.main.map.areas.data.adapters;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import kotlin.collections.ArraysKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -44,14 +42,14 @@ public final class GeoJsonPolygonsAdapter {
     }
 
     @ToJson
-    public final List<List<List<Double>>> toJson(List<Coordinate> coordinates) {
-        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        Iterable<Coordinate> iterable = (Iterable) coordinates;
+    public final List<List<List<Double>>> toJson(List<List<Coordinate>> polygons) {
+        Intrinsics.checkNotNullParameter(polygons, "polygons");
+        Iterable<List<Coordinate>> iterable = (Iterable) polygons;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Coordinate coordinate : iterable) {
-            // The [longitude, latitude] pair is passed through CollectionsKt.listOf before being
-            // added as that element.
-            arrayList.add(CollectionsKt.listOf(ArraysKt.asList(new Double[]{Double.valueOf(coordinate.getLongitude()), Double.valueOf(coordinate.getLatitude())})));
+        for (List<Coordinate> polygon : iterable) {
+            // Each polygon is written as its list of [longitude, latitude] positions, as fromJson
+            // reads it.
+            arrayList.add(GeoJsonPolygonAdapter.INSTANCE.toJson(polygon));
         }
         return (List) arrayList;
     }
