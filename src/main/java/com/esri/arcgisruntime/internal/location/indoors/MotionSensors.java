@@ -107,8 +107,8 @@ public final class MotionSensors implements SensorEventListener {
   @Override
   public void onSensorChanged(final SensorEvent event) {
     // Delivery moves to the executor, so listener callbacks run off the sensor callback thread;
-    // mode 0 selects sensor dispatch.
-    AppExecutors.getExecutor().execute(new DispatchRunnable(this, 0, event));
+    // mode 0 selects sensor dispatch. The framework reuses the event, so a copy goes there.
+    AppExecutors.getExecutor().execute(new DispatchRunnable(this, 0, new SensorEvent(event.sensor, event.accuracy, event.timestamp, event.values.clone())));
   }
 
   private void notifyListener(SensorEvent event) {
