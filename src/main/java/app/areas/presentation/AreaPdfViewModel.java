@@ -51,7 +51,7 @@ public final class AreaPdfViewModel extends ViewModel {
             List<AreaPDFLink> titles = new ArrayList<>();
             for (String pdfFile : pdfFiles) {
                 String pdfTitle = ResourceUtils.getStringByName(context,
-                        areaId + "." + f.x(pdfFile, new char[]{}, false, 0, 6).get(0) + ".title");
+                        areaId + "." + f.x(pdfFile, new char[]{'.'}, false, 0, 6).get(0) + ".title");
                 if (pdfTitle != null) {
                     titles.add(new AreaPDFLink(pdfTitle, prepareAssetsPath, pdfFile, zoneId));
                 }
@@ -70,7 +70,7 @@ public final class AreaPdfViewModel extends ViewModel {
             }
             List<AreaPDFLink> zoneTitles = new ArrayList<>();
             for (String zoneDir : zoneDirs) {
-                String pdfZoneId = f.x(zoneDir, new char[]{}, false, 0, 6).get(1);
+                String pdfZoneId = f.x(zoneDir, new char[]{'_'}, false, 0, 6).get(1);
                 zoneTitles.addAll(listPdfLinks(context, areaId, path + zoneDir + "/", pdfZoneId));
             }
             List<AreaPDFLink> links = new ArrayList<>(titles);
