@@ -9,7 +9,7 @@ import com.esri.arcgisruntime.internal.jni.CoreContingentCodedValue;
  */
 public class ContingentCodedValue extends ContingentValue {
     private static final WrapperCache.Callback<CoreContingentCodedValue, ContingentCodedValue> WRAPPER_CALLBACK =
-            new CodedValueAdapter();
+            new CodedValueAdapter(null, null);
     private static final WrapperCache<CoreContingentCodedValue, ContingentCodedValue> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
     /**
