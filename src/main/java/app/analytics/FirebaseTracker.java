@@ -32,7 +32,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     public void trackScreen(Screen screen) {
         h.i.h();
         // Screens go out as a "screen_view" event, built by getScreenBundle.
-        analytics.a.c(null, "screen_view", getScreenBundle(screen.path, screen.argument), false, true, null);
+        analytics.a.c(null, "screen_view", getScreenBundle(screen.getPath(), screen.getArgument()), false, true, null);
     }
 
     private Bundle getScreenBundle(String path, String argument) {
@@ -52,7 +52,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
         k.e.a.b.g.f.g sdk = analytics.a;
         // The property is handed to an executor, so it may not be applied yet when this method
         // returns.
-        sdk.c.execute(new b0(sdk, null, property.name, property.value, false));
+        sdk.c.execute(new b0(sdk, null, property.getName(), property.getValue(), false));
     }
 
     @Override
