@@ -104,7 +104,7 @@ public final class NatureItemDetailFragment extends BaseFragment {
     }
 
     /**
-     * Row click handler; forwards the chosen file to openGlossaryFile.
+     * Row click handler, the controller's openGlossaryFile; opens the chosen file's PDF.
      */
     private final class GlossaryFileSelectHandler extends Lambda<Unit> implements Function1<GlossaryFile, Unit> {
         GlossaryFileSelectHandler() {
